@@ -1931,7 +1931,7 @@ public class Convert_Frame extends JFrame {
 	 * @param url A String of the URL to open in the browser.
 	 */
 	void openBrowser(String url) {
-		if (Desktop.isDesktopSupported()) {
+		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 			Desktop desktop = Desktop.getDesktop();
 
 			try {

@@ -2130,7 +2130,7 @@ public class Image_Frame extends JFrame {
 	
 	void openBrowser(String url) {
 		// if the desktop API is supported by the platform
-		if (Desktop.isDesktopSupported()) {
+		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 			final Desktop desktop = Desktop.getDesktop();
 			try {
 				desktop.
@@ -2188,7 +2188,7 @@ public class Image_Frame extends JFrame {
 			comboBox.getItemAt(indexitem1).intValue();
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile =Savepath_textField.getText()+ txtUnlockedpdf.getText() + ".txt"; 
+			String fontFile =Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt"; 
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));		
 			String text = null;
 	 	  	PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2218,7 +2218,7 @@ public class Image_Frame extends JFrame {
 			
 			String text = pdfStripper.getText(document);
 			
-			String fontFile=Savepath_textField.getText()+txtUnlockedpdf.getText()+".txt";
+			String fontFile=Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText()+".txt";
 			FileOutputStream fos=new FileOutputStream(new File(fontFile));
 			fos.write(text.getBytes());
 		
@@ -2240,7 +2240,7 @@ public class Image_Frame extends JFrame {
 
 			String text = pdfStripper.getText(document);
 			
-			String fontFile = Savepath_textField.getText() + txtUnlockedpdf.getText() + ".txt";
+			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			fos.write(text.getBytes());
 
@@ -2258,7 +2258,7 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String fontFile = Savepath_textField.getText() + txtUnlockedpdf.getText() + ".txt";
+			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2286,7 +2286,7 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String fontFile = Savepath_textField.getText() + txtUnlockedpdf.getText() + ".txt";
+			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2314,7 +2314,7 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String fontFile = Savepath_textField.getText() + txtUnlockedpdf.getText() + ".txt";
+			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();

@@ -480,8 +480,8 @@ public class Main_Frame extends JFrame {
 		return logger;
 	}
 
-	void openBrowser(String url) {
-		if (Desktop.isDesktopSupported()) {
+	static void openBrowser(String url) {
+		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 			Desktop desktop = Desktop.getDesktop();
 			try {
 				desktop.browse(new URI(url));

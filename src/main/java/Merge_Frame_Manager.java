@@ -441,7 +441,7 @@ public class Merge_Frame_Manager extends JFrame {
 
 					index = table.getSelectedRow();
 					model.moveRow(index, index, index - 1);
-					table.setSelectionMode(index);
+					table.setRowSelectionInterval(index - 1, index - 1);
 				} else {
 					ImageIcon icon = new ImageIcon(Merge_Frame_Manager.class.getResource("/information-2.png"));
 
@@ -488,7 +488,7 @@ public class Merge_Frame_Manager extends JFrame {
 					}
 					index = table.getSelectedRow();
 					model.moveRow(index, index, index + 1);
-					table.setSelectionMode(index);
+					table.setRowSelectionInterval(index + 1, index + 1);
 				} else {
 					ImageIcon icon = new ImageIcon(Merge_Frame_Manager.class.getResource("/information-2.png"));
 					JOptionPane.showMessageDialog(Merge_Frame_Manager.this, "No pdf file is present in the list to move down", Title, JOptionPane.DEFAULT_OPTION, icon);
@@ -536,7 +536,7 @@ public class Merge_Frame_Manager extends JFrame {
 						index = model.getRowCount();
 						int row = table.getSelectedRow();
 						model.moveRow(row, row, index - 1);
-						table.setSelectionMode(index);
+						table.setRowSelectionInterval(index - 1, index - 1);
 					} catch (Exception ex) {
 						logger.severe(ex.getMessage());
 					}
@@ -587,7 +587,7 @@ public class Merge_Frame_Manager extends JFrame {
 						index = model.getRowCount();
 						int row = table.getSelectedRow();
 						model.moveRow(row, row, 0);
-						table.setSelectionMode(index);
+						table.setRowSelectionInterval(0, 0);
 					} catch (Exception ex) {
 						logger.severe(ex.getMessage());
 					}
@@ -817,6 +817,7 @@ public class Merge_Frame_Manager extends JFrame {
 				folderclick++;
 
 				if (fc.showOpenDialog(Merge_Frame_Manager.this) == JFileChooser.APPROVE_OPTION) {
+					stop_table = false;
 					Thread t = new Thread(new Runnable() {
 						public void run() {
 							try {
@@ -1526,9 +1527,9 @@ public class Merge_Frame_Manager extends JFrame {
 							}
 						}
 						if (Allpages.endsWith(";")) {
-							for (int r = 0; r < pr.table.getRowCount(); r++) {
-								Integer from = (Integer) pr.table.getValueAt(r, 0);
-								Integer to = (Integer) pr.table.getValueAt(r, 1);
+							for (String pair : Allpages.split(";")) {
+								Integer from = Integer.valueOf(pair.split("-")[0]);
+								Integer to = Integer.valueOf(pair.split("-")[1]);
 								System.out.print(from);
 								for (int k = (from - 1); k < to; k++) {
 									if (stop) {
@@ -1542,15 +1543,14 @@ public class Merge_Frame_Manager extends JFrame {
 							}
 						}
 						if (Allpages.endsWith(",")) {
-							for (int r = 0; r < checkBoxList.length; r++) {
+							String[] pages = Allpages.split(",");
+							for (int r = 0; r < pages.length; r++) {
 								if (stop) {
 									break;
 								}
 
-								if (checkBoxList[r].isSelected()) {
-									document.importPage(documentMerge.getPage(r));
-								}
-								int val = (r + 1) * 100 / checkBoxList.length;
+								document.importPage(documentMerge.getPage(Integer.parseInt(pages[r]) - 1));
+								int val = (r + 1) * 100 / pages.length;
 								progressBar_1.setValue(val);
 							}
 						}
@@ -1619,10 +1619,10 @@ public class Merge_Frame_Manager extends JFrame {
 							}
 						}
 						if (Allpages.endsWith(";")) {
-							for (int r = 0; r < pr.table.getRowCount(); r++) {
+							for (String pair : Allpages.split(";")) {
 
-								Integer from = (Integer) pr.table.getValueAt(r, 0);
-								Integer to = (Integer) pr.table.getValueAt(r, 1);
+								Integer from = Integer.valueOf(pair.split("-")[0]);
+								Integer to = Integer.valueOf(pair.split("-")[1]);
 
 								for (int j = (from - 1); j < to; j++) {
 									if (stop) {
@@ -1636,14 +1636,13 @@ public class Merge_Frame_Manager extends JFrame {
 							}
 						}
 						if (Allpages.endsWith(",")) {
-							for (int r = 0; r < checkBoxList.length; r++) {
+							String[] pages = Allpages.split(",");
+							for (int r = 0; r < pages.length; r++) {
 								if (stop) {
 									break;
 								}
-								if (checkBoxList[r].isSelected()) {
-									document.importPage(documentMergeNoPass.getPage(r));
-								}
-								int val = (r + 1) * 100 / checkBoxList.length;
+								document.importPage(documentMergeNoPass.getPage(Integer.parseInt(pages[r]) - 1));
+								int val = (r + 1) * 100 / pages.length;
 								progressBar_1.setValue(val);
 							}
 						}
@@ -2001,6 +2000,7 @@ public class Merge_Frame_Manager extends JFrame {
 		fc.getCurrentDirectory();
 
 		if (fc.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+			stop_table = false;
 			Thread t = new Thread(new Runnable() {
 				public void run() {
 					try {
@@ -2165,7 +2165,7 @@ public class Merge_Frame_Manager extends JFrame {
 
 	void openBrowser(String url) {
 
-		if (Desktop.isDesktopSupported()) { // check if desktop api is supported
+		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) { // check if desktop api is supported
 			Desktop desktop = Desktop.getDesktop();
 			try {
 				desktop.browse(new URI(url)); // open url in a browser

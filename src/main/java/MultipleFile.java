@@ -308,6 +308,7 @@ public class MultipleFile extends JFrame {
 
 				int result = fc.showOpenDialog(MultipleFile.this);
 				if (result == JFileChooser.APPROVE_OPTION) {
+					stop_table = false;
 
 					Thread t = new Thread(new Runnable() {
 						public void run() {
@@ -1403,6 +1404,7 @@ public class MultipleFile extends JFrame {
 		  
 	    int result = fc.showOpenDialog(MultipleFile.this);
 		if (result == JFileChooser.APPROVE_OPTION ) {
+			stop_table = false;
 
 			
 
@@ -1858,6 +1860,7 @@ public class MultipleFile extends JFrame {
 			                        if (index == "128 Bit AES encryption") {
 
 			                            spp.setEncryptionKeyLength(128);
+			                            spp.setPreferAES(true);
 
 			                        }
 
@@ -2009,6 +2012,7 @@ public class MultipleFile extends JFrame {
 					    	                        if (index == "128 Bit AES encryption") {
 
 					    	                            spp.setEncryptionKeyLength(128);
+					    	                            spp.setPreferAES(true);
 
 					    	                        }
 
@@ -2152,6 +2156,7 @@ public class MultipleFile extends JFrame {
 	                        if (index == "128 Bit AES encryption") {
 
 	                            spp.setEncryptionKeyLength(128);
+	                            spp.setPreferAES(true);
 
 	                        }
 
@@ -2302,6 +2307,7 @@ public class MultipleFile extends JFrame {
 			    	                        if (index == "128 Bit AES encryption") {
 
 			    	                            spp.setEncryptionKeyLength(128);
+			    	                            spp.setPreferAES(true);
 
 			    	                        }
 

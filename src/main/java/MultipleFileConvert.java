@@ -284,6 +284,7 @@ public class MultipleFileConvert extends JFrame {
 				fc.getCurrentDirectory();
 				int result = fc.showOpenDialog(MultipleFileConvert.this);
 				if (result == JFileChooser.APPROVE_OPTION) {
+					stop_table = false;
 					Thread t = new Thread(new Runnable() {
 						public void run() {
 							try {
@@ -1172,6 +1173,7 @@ public class MultipleFileConvert extends JFrame {
 		fc.getCurrentDirectory();
 		int result = fc.showOpenDialog(MultipleFileConvert.this);
 		if (result == JFileChooser.APPROVE_OPTION) {
+			stop_table = false;
 			Thread t = new Thread(new Runnable() {
 				public void run() {
 					try {
@@ -1669,7 +1671,7 @@ public class MultipleFileConvert extends JFrame {
 							String fontFile = Savepath_textField.getText() + File.separator
 									+ textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile));
+							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 							fos.write(text.getBytes());
 							System.out.println(text);
 						}
@@ -1692,7 +1694,7 @@ public class MultipleFileConvert extends JFrame {
 							String fontFile = Savepath_textField.getText() + File.separator
 									+ textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile));
+							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 							fos.write(text.getBytes());
 							System.out.println(text);
 						}

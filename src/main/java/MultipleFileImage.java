@@ -327,6 +327,7 @@ public class MultipleFileImage extends JFrame {
 
 				int returnVal = fc.showOpenDialog(MultipleFileImage.this);
 				if (returnVal == JFileChooser.APPROVE_OPTION) {
+					stop_table = false;
 					Thread t = new Thread(new Runnable() {
 
 						public void run() {
@@ -1296,6 +1297,7 @@ public class MultipleFileImage extends JFrame {
 
 		int returnVal = fc.showOpenDialog(MultipleFileImage.this);
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
+			stop_table = false;
 			Thread t = new Thread(new Runnable() {
 
 				public void run() {
@@ -1771,7 +1773,7 @@ public class MultipleFileImage extends JFrame {
 
 							String fontFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile));
+							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 
 							fos.write(text.getBytes());
 
@@ -1795,7 +1797,7 @@ public class MultipleFileImage extends JFrame {
 							String text = pdfStripper.getText(documentMerge) + Pageno + mycontent;
 							String fontFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile));
+							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 
 							fos.write(text.getBytes());
 

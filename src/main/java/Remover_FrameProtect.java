@@ -1700,7 +1700,7 @@ public class Remover_FrameProtect extends JFrame {
 	}
 
 	void openBrowser(String url) {
-		if (Desktop.isDesktopSupported()) {
+		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 			Desktop desktop = Desktop.getDesktop();
 			try {
 				desktop.browse(new URI(url));
@@ -1848,6 +1848,7 @@ public class Remover_FrameProtect extends JFrame {
 				if (index == "128 Bit AES encryption") 
 				{
 					spp.setEncryptionKeyLength(128);
+					spp.setPreferAES(true);
 
 				}
 
@@ -1982,6 +1983,7 @@ public class Remover_FrameProtect extends JFrame {
 					if (index == "128 Bit AES encryption") 
 					{
 						spp.setEncryptionKeyLength(128);
+						spp.setPreferAES(true);
 
 					}
 

@@ -1,0 +1,91 @@
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.apache.pdfbox.text.PDFTextStripper;
+
+/*
+ * Helpers of the tests: small PDFs, their pages' text, and the frames' private fields.
+ */
+public class Pdfs {
+
+	static File dir() throws IOException {
+		return Files.createTempDirectory("pdfs").toFile();
+	}
+
+	// a PDF whose page i shows the text prefix + i; encrypted when an owner password is given
+	static File make(File dir, String prefix, int pages, String user, String owner) throws IOException {
+		File file = new File(dir, prefix + ".pdf");
+		try (PDDocument doc = new PDDocument()) {
+			for (int i = 1; i <= pages; i++) {
+				PDPage page = new PDPage();
+				doc.addPage(page);
+				try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+					cs.beginText();
+					cs.setFont(PDType1Font.HELVETICA, 24);
+					cs.newLineAtOffset(72, 700);
+					cs.showText(prefix + i);
+					cs.endText();
+				}
+			}
+			if (owner != null) {
+				StandardProtectionPolicy spp = new StandardProtectionPolicy(owner, user, new AccessPermission());
+				spp.setEncryptionKeyLength(128);
+				doc.protect(spp);
+			}
+			doc.save(file);
+		}
+		return file;
+	}
+
+	static File make(File dir, String prefix, int pages) throws IOException {
+		return make(dir, prefix, pages, null, null);
+	}
+
+	// a one-page PDF that shows a white image
+	static File withImage(File dir) throws IOException {
+		File file = new File(dir, "image.pdf");
+		try (PDDocument doc = new PDDocument()) {
+			PDPage page = new PDPage();
+			doc.addPage(page);
+			BufferedImage white = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+			white.getGraphics().fillRect(0, 0, 300, 300);
+			try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+				cs.drawImage(LosslessFactory.createFromImage(doc, white), 100, 100);
+			}
+			doc.save(file);
+		}
+		return file;
+	}
+
+	// the text of each page, trimmed
+	static List<String> texts(File file, String password) throws IOException {
+		List<String> texts = new ArrayList<String>();
+		try (PDDocument doc = PDDocument.load(file, password)) {
+			PDFTextStripper stripper = new PDFTextStripper();
+			for (int i = 1; i <= doc.getNumberOfPages(); i++) {
+				stripper.setStartPage(i);
+				stripper.setEndPage(i);
+				texts.add(stripper.getText(doc).trim());
+			}
+		}
+		return texts;
+	}
+
+	static Object get(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
+	}
+}
