@@ -1709,7 +1709,7 @@ public class Convert_Frame extends JFrame {
 													for (String m : k) {
 
 														Integer value5 = Integer.valueOf(m);
-														int no = document.getNumberOfPages() - 1;
+														int no = document.getNumberOfPages();
 														if (value5 > no) {
 															selectedpage = false;
 															ImageIcon icon = new ImageIcon(
@@ -1992,7 +1992,7 @@ public class Convert_Frame extends JFrame {
 		FileOutputStream fos = new FileOutputStream(new File(fontFile));
 		String text = null;
 		PDFTextStripper pdfStripper = new PDFTextStripper();
-		for (int k = 0; k < document.getNumberOfPages(); k++) {
+		for (int k = 0; k <= document.getNumberOfPages(); k++) {
 			if (k % 2 != 0) {
 				String Pageno = "[PAGE " + k + "]";
 				String mycontent = "!!!!These Are the Text Of Alternate Pages To Access All The Page  Download FUll VERSION OF PDF EXTRACTOR!!!";
@@ -2122,7 +2122,7 @@ public class Convert_Frame extends JFrame {
 
 				for (String m : k) {
 
-					Integer value5 = Integer.valueOf(m)-1;
+					Integer value5 = Integer.valueOf(m);
 					pdfStripper.setStartPage(value5);
 					pdfStripper.setEndPage(value5);
 					text = pdfStripper.getText(document);
@@ -2302,7 +2302,7 @@ public class Convert_Frame extends JFrame {
 				for (String m : k) {
 
 					Integer value5 = Integer.valueOf(m);
-					page = document.getPage(value5);
+					page = document.getPage(value5 - 1);
 					documentrange.addPage(page);
 					String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() +fileno+ ".html");
 					Writer output = new PrintWriter(fontFile, "utf-8");
@@ -2923,7 +2923,7 @@ public class Convert_Frame extends JFrame {
 				String[] k = s.split(",");
 				for (String m : k) {
 					Integer page = Integer.valueOf(m);
-					BufferedImage bim = pdfRenderer.renderImageWithDPI(page, 300, ImageType.RGB);
+					BufferedImage bim = pdfRenderer.renderImageWithDPI(page - 1, 300, ImageType.RGB);
 					if (rdbtnPNG.isSelected()) {
 						ImageIO.write(bim, "PNG", new File(
 								Savepath_textField.getText() + File.separator + image + no + ".png"));

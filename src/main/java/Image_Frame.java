@@ -1924,7 +1924,7 @@ public class Image_Frame extends JFrame {
 											for (String m : k) {
 												
 												Integer value5 = Integer.valueOf(m);
-												int no = document.getNumberOfPages() - 1;					
+												int no = document.getNumberOfPages();					
 												if (value5 > no) {
 													selectedpage=false;
 												
@@ -2192,7 +2192,7 @@ public class Image_Frame extends JFrame {
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));		
 			String text = null;
 	 	  	PDFTextStripper pdfStripper = new PDFTextStripper();
-	 	  	for (int k = 0; k < document.getNumberOfPages(); k++) {
+	 	  	for (int k = 0; k <= document.getNumberOfPages(); k++) {
 	 	  		if (k % 2 != 0) {
 	 	  			String Pageno = "[PAGE " + k + "]";
 	 	  			String mycontent = "!!!!These Are the Text Of Alternate Pages To Access All The Page  Download FUll VERSION OF PDF EXTRACTOR!!!";
@@ -2326,7 +2326,7 @@ public class Image_Frame extends JFrame {
 
 				for (String m : k) {
 					Integer value5 = Integer.valueOf(m);
-					int sum = value5 - 1;
+					int sum = value5;
 
 					pdfStripper.setStartPage(sum);
 					pdfStripper.setEndPage(sum);
@@ -2453,7 +2453,7 @@ public class Image_Frame extends JFrame {
 							
 							pageNum++;
 							Integer value5 = Integer.valueOf(m);
-							int sum = value5; 
+							int sum = value5 - 1;
 							PDPage page1 = document.getPage(sum);
 							System.out.println("Processing page  Pages: " + pageNum);
 							printer.processPage(page1);				
@@ -2538,7 +2538,7 @@ public class Image_Frame extends JFrame {
 						
 							g2d.drawImage(watermark, topLeftX, topLeftY, null);
 
-							ImageIO.write(sourceImage, "PNG", new File(file.getAbsolutePath() + File.separator
+							ImageIO.write(sourceImage, "GIF", new File(file.getAbsolutePath() + File.separator
 											+ savefile  + imageNumber + ".gif")); 
 							g2d.dispose();
 							System.out.println("The image watermark is added to the image.");

@@ -2396,6 +2396,9 @@ public class MultipleFile extends JFrame {
 
 	           	        	char[] ps=pass.getPassword();
 								  psw=new String(ps);
+								  if(cancelpsw==true) {
+									cancelpsw=false;
+								  }else{
 								  
 	                    			if(folderclick==1){
 	                    				
@@ -2444,6 +2447,7 @@ public class MultipleFile extends JFrame {
 							
 	                    			val++;
 	           				    progressBar.setValue(val);
+								  }
 
 	                		}
 

@@ -1521,6 +1521,9 @@ public class MultipleFileConvert extends JFrame {
 							passwordDialog(files[i]);
 							char[] ps = pass.getPassword();
 							psw = new String(ps);
+							if (cancelpsw) {
+								cancelpsw = false;
+							} else {
 							if (folderclick == 1) {
 
 								if (list.contains(files[i].getAbsolutePath())) {
@@ -1556,6 +1559,7 @@ public class MultipleFileConvert extends JFrame {
 							}
 							val++;
 							progressBar.setValue(val);
+							}
 						}
 					} else {
 						if (pdfvalidationflag) {
@@ -1660,7 +1664,7 @@ public class MultipleFileConvert extends JFrame {
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
 
-					for (int k = 0; k < documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
 						if (k % 2 != 0) {
 							String Pageno = "[PAGE " + k + "]";
 							String mycontent = "!!!!You Are Using Demo Version So These Are the Text Of Alternate Pages To Access The Text Of All The Pages  Download FUll VERSION OF PDF EXTRACTOR!!!";
@@ -1683,7 +1687,7 @@ public class MultipleFileConvert extends JFrame {
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
 
-					for (int k = 0; k < documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
 						if (k % 2 != 0) {
 							String Pageno = "[PAGE " + k + "]";
 							String mycontent = "!!!!You Are Using Demo Version So These Are the Text Of Alternate Pages To Access The Text Of All The Pages  Download FUll VERSION OF PDF EXTRACTOR!!!";

@@ -1615,6 +1615,9 @@ public class MultipleFileImage extends JFrame {
 							char[] ps = pass.getPassword();
 
 							psw = new String(ps);
+							if (cancelpsw == true) {
+								cancelpsw = false;
+							} else {
 
 							if ((folderclick == 1)) {
 
@@ -1656,6 +1659,7 @@ public class MultipleFileImage extends JFrame {
 
 							val++;
 							progressBar.setValue(val);
+							}
 						}
 
 					} else {
@@ -1760,7 +1764,7 @@ public class MultipleFileImage extends JFrame {
 					documentMerge.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					for (int k = 0; k < documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
 						if (k % 2 != 0) {
 
 							String Pageno = "[PAGE " + k + "]";
@@ -1785,7 +1789,7 @@ public class MultipleFileImage extends JFrame {
 					documentMerge.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					for (int k = 0; k < documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
 
 						if (k % 2 != 0) {
 							String Pageno = "[PAGE " + k + "]";
@@ -2014,7 +2018,7 @@ public class MultipleFileImage extends JFrame {
 							g2d.drawImage(watermark, topLeftX, topLeftY, null);
 
 							// save output image to disk
-							ImageIO.write(sourceImage, "PNG", new File(saveDir.getAbsolutePath() + File.separator
+							ImageIO.write(sourceImage, "GIF", new File(saveDir.getAbsolutePath() + File.separator
 									+ pdfname + imageNumber + ".gif"));
 							g2d.dispose();
 							System.out.println("The image watermark is added to the image.");
@@ -2045,7 +2049,7 @@ public class MultipleFileImage extends JFrame {
 							g2d.drawImage(watermark, topLeftX, topLeftY, null);
 
 							// save output image to disk
-							ImageIO.write(sourceImage, "PNG", new File(saveDir.getAbsolutePath() + File.separator
+							ImageIO.write(sourceImage, "JPEG", new File(saveDir.getAbsolutePath() + File.separator
 									+ pdfname + imageNumber + ".jpeg"));
 							g2d.dispose();
 							System.out.println("The image watermark is added to the image.");
@@ -2077,7 +2081,7 @@ public class MultipleFileImage extends JFrame {
 								g2d.drawImage(watermark, topLeftX, topLeftY, null);
 
 								// save output image to disk
-								ImageIO.write(sourceImage, "PNG", new File(saveDir.getAbsolutePath() + File.separator
+								ImageIO.write(sourceImage, "BMP", new File(saveDir.getAbsolutePath() + File.separator
 										+ pdfname + imageNumber + ".bmp"));
 								g2d.dispose();
 								System.out.println("The image watermark is added to the image.");

@@ -7,7 +7,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
+import javax.imageio.stream.ImageInputStream;
 import javax.swing.JComboBox;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -65,7 +67,7 @@ public class ConvertExtractTest {
 		File dir = Pdfs.dir();
 		convert(dir, Pdfs.make(dir, "P", 5)).TextExtractor();
 		String text = read(new File(dir, "Converted_File.txt"));
-		assertTrue(text, text.contains("P1") && text.contains("P3") && text.contains("Download FUll VERSION"));
+		assertTrue(text, text.contains("P1") && text.contains("P3") && text.contains("P5") && text.contains("Download FUll VERSION"));
 		assertFalse(text, text.contains("P2") || text.contains("P4"));
 	}
 
@@ -86,23 +88,23 @@ public class ConvertExtractTest {
 		assertFalse(new File(dir, "Converted_File2.png").exists());
 	}
 
-	// every alternate page of each file, not only the last one
+	// every alternate page of each file, not only the last one, up to the last page
 	@Test
 	public void batchConvertTextKeepsEveryAlternatePage() throws Exception {
 		File dir = Pdfs.dir();
 		MultipleFileConvert batch = new MultipleFileConvert(new Convert_Frame(true), true);
-		rows(batch, Pdfs.make(dir, "A", 6), Pdfs.make(dir, "B", 4));
+		rows(batch, Pdfs.make(dir, "A", 6), Pdfs.make(dir, "B", 3));
 		batch.TextExtractor();
 		String a = read(new File(dir, "A.pdf1.txt"));
 		String b = read(new File(dir, "B.pdf2.txt"));
 		assertTrue(a, a.contains("A1") && a.contains("A3") && a.contains("A5") && !a.contains("A2"));
-		assertTrue(b, b.contains("B1") && b.contains("B3") && !b.contains("B4"));
+		assertTrue(b, b.contains("B1") && b.contains("B3") && !b.contains("B2"));
 	}
 
 	@Test
 	public void extractImagesWatermarked() throws Exception {
 		File dir = Pdfs.dir();
-		extract(dir, Pdfs.withImage(dir)).new SaveImagesInPdf().unlockedpdf();
+		extract(dir, Pdfs.withImage(dir, 1)).new SaveImagesInPdf().unlockedpdf();
 		assertTrue(watermarked(new File(dir, "Extract_File1.png")));
 	}
 
@@ -112,14 +114,14 @@ public class ConvertExtractTest {
 		File dir = Pdfs.dir();
 		extract(dir, Pdfs.make(dir, "T", 5)).TextExtractor();
 		String text = read(new File(dir, "Extract_File.txt"));
-		assertTrue(text, text.contains("T1") && text.contains("T3") && !text.contains("T2"));
+		assertTrue(text, text.contains("T1") && text.contains("T3") && text.contains("T5") && !text.contains("T2"));
 	}
 
 	@Test
 	public void batchExtractTextKeepsEveryAlternatePage() throws Exception {
 		File dir = Pdfs.dir();
 		MultipleFileImage batch = new MultipleFileImage(new Image_Frame(true), true);
-		rows(batch, Pdfs.make(dir, "A", 6), Pdfs.withImage(dir));
+		rows(batch, Pdfs.make(dir, "A", 5), Pdfs.withImage(dir, 1));
 		batch.TextExtractor();
 		String a = read(new File(dir, "A.pdf1.txt"));
 		assertTrue(a, a.contains("A1") && a.contains("A3") && a.contains("A5") && !a.contains("A4"));
@@ -127,5 +129,54 @@ public class ConvertExtractTest {
 		File[] images = dir.listFiles((d, n) -> n.startsWith("PDF_IMAGE") && n.endsWith(".png"));
 		assertEquals(1, images.length);
 		assertTrue(watermarked(images[0]));
+	}
+
+	// typed page numbers count from 1, as in Range
+	@Test
+	public void selectedPagesAreTheTypedOnes() throws Exception {
+		File dir = Pdfs.dir();
+		Convert_Frame convert = convert(dir, Pdfs.withImage(dir, 3));
+		convert.rdbtnSelectedPdfpages.setSelected(true);
+		((JTextField) Pdfs.get(convert, "textField")).setText("1,3;");
+		convert.generateImageFromPDF();
+		assertEquals(1250, ImageIO.read(new File(dir, "Converted_File0.png")).getWidth());
+		assertEquals(2083, ImageIO.read(new File(dir, "Converted_File1.png")).getWidth());
+
+		Image_Frame extract = extract(dir, new File(dir, "image.pdf"));
+		extract.rdbtnSelectedPdfpages.setSelected(true);
+		((JTextField) Pdfs.get(extract, "textField")).setText("1;3;");
+		extract.new SaveImagesInPdf().unlockedpdf();
+		assertEquals(300, ImageIO.read(new File(dir, "Extract_File1.png")).getWidth());
+		assertEquals(500, ImageIO.read(new File(dir, "Extract_File2.png")).getWidth());
+	}
+
+	static void assertFormat(File image) throws Exception {
+		try (ImageInputStream in = ImageIO.createImageInputStream(image)) {
+			String format = ImageIO.getImageReaders(in).next().getFormatName();
+			assertTrue(image + " holds " + format, image.getName().toLowerCase().endsWith("." + format.toLowerCase()));
+		}
+		assertTrue(image.getName(), watermarked(image));
+	}
+
+	// the demo's watermarked image is written back in the format its name gives
+	@Test
+	public void watermarkedImagesKeepTheirFormat() throws Exception {
+		File dir = Pdfs.dir();
+		Image_Frame extract = extract(dir, Pdfs.withImage(dir, 1));
+		extract.rdbtnGIF.setSelected(true);
+		extract.new SaveImagesInPdf().unlockedpdf();
+		assertFormat(new File(dir, "Extract_File1.gif"));
+
+		MultipleFileImage batch = new MultipleFileImage(new Image_Frame(true), true);
+		rows(batch, new File(dir, "image.pdf"));
+		for (JRadioButton format : new JRadioButton[] { batch.rdbtnGIF1, batch.rdbtnJPEG1, batch.rdbtnBMP1 }) {
+			format.setSelected(true);
+			batch.new SaveImagesInPdf().unlockedpdf();
+		}
+		File[] images = dir.listFiles((d, n) -> n.startsWith("PDF_IMAGE"));
+		assertEquals(3, images.length);
+		for (File image : images) {
+			assertFormat(image);
+		}
 	}
 }

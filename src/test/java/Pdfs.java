@@ -9,6 +9,7 @@ import java.util.List;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
@@ -53,16 +54,22 @@ public class Pdfs {
 		return make(dir, prefix, pages, null, null);
 	}
 
-	// a one-page PDF that shows a white image
-	static File withImage(File dir) throws IOException {
+	// a PDF whose page i is 100 * i + 200 points wide and shows a white image as many pixels wide, greys on top
+	static File withImage(File dir, int pages) throws IOException {
 		File file = new File(dir, "image.pdf");
 		try (PDDocument doc = new PDDocument()) {
-			PDPage page = new PDPage();
-			doc.addPage(page);
-			BufferedImage white = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-			white.getGraphics().fillRect(0, 0, 300, 300);
-			try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
-				cs.drawImage(LosslessFactory.createFromImage(doc, white), 100, 100);
+			for (int i = 1; i <= pages; i++) {
+				int width = 100 * i + 200;
+				PDPage page = new PDPage(new PDRectangle(width, 500));
+				doc.addPage(page);
+				BufferedImage white = new BufferedImage(width, 300, BufferedImage.TYPE_INT_RGB);
+				white.getGraphics().fillRect(0, 0, width, 300);
+				for (int x = 0; x < width; x++) {
+					white.setRGB(x, 0, 0x010101 * (x % 256)); // greys for the palette of a GIF
+				}
+				try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+					cs.drawImage(LosslessFactory.createFromImage(doc, white), 0, 100);
+				}
 			}
 			doc.save(file);
 		}
