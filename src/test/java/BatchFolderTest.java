@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +55,8 @@ public class BatchFolderTest {
 		Pdfs.make(dir, "H", 1, "h", "own");
 		Thread answering = new Thread(() -> {
 			try {
-				while (true) {
-					for (Window w : Window.getWindows()) {
-						if (w instanceof JDialog && w.isShowing()) {
-							answer((JDialog) w);
-						}
-					}
-					Thread.sleep(100);
+				for (int i = 0; i < 6; i++) { // G and H in each of the three screens
+					answer((JDialog) SuiteTest.shown(JDialog.class));
 				}
 			} catch (Exception stopped) {
 			}
@@ -83,6 +77,5 @@ public class BatchFolderTest {
 			assertEquals(batch.getClass().getName(), "[A.pdf ------, H.pdf h]", rows.toString());
 			batch.dispose();
 		}
-		answering.interrupt();
 	}
 }
