@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.pdfbox.io.MemoryUsageSetting;
@@ -131,6 +132,8 @@ public class Password extends JDialog {
 																					// check
 																					// the
 																					// password
+									SwingUtilities.invokeLater(new Runnable() {
+										public void run() {
 									mf.loadingGif.setVisible(false); // loading
 																		// gif
 									mf.button_selectPdf.setEnabled(true); // enabling
@@ -138,6 +141,8 @@ public class Password extends JDialog {
 																		// loading
 																		// message
 									mf.next1_btn.setEnabled(true); // enaling
+										}
+									});
 								} catch (IOException e1) {
 									Split_Frame_Manager.logger.severe(e1.getMessage());
 								}
@@ -210,6 +215,9 @@ public class Password extends JDialog {
 			mf.nopageHidden.setText(NoPages); // setting the no of pages
 		} catch (InvalidPasswordException ex) {
 			Passvalid = false;
+			// the boxes are shown by the event thread; the validating thread goes on
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
 			mf.loadingGif.setVisible(false);
 
 			mf.button_selectPdf.setEnabled(false);
@@ -217,16 +225,23 @@ public class Password extends JDialog {
 			mf.next1_btn.setEnabled(false);
 
 			ImageIcon icon = new ImageIcon(Split_Frame_Manager.class.getResource("/information-2.png"));
-			JOptionPane.showMessageDialog(this, "Invalid Password", mf.Title, JOptionPane.PLAIN_MESSAGE,
+			JOptionPane.showMessageDialog(Password.this, "Invalid Password", mf.Title, JOptionPane.PLAIN_MESSAGE,
 					icon);
-			setLocationRelativeTo(this);
+			setLocationRelativeTo(Password.this);
 
 			// ask again for the password
 			Password pws = new Password(mf, true);
 			pws.setLocationRelativeTo(mf);
 			pws.setVisible(true);
+				}
+			});
 		} catch (Exception e) {
 			Split_Frame_Manager.logger.severe(e.getMessage());
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					Split_Frame_Manager.message(mf, mf.Title, file1.getName() + " Selected pdf is not a pdf file ");
+				}
+			});
 		} catch (OutOfMemoryError e) {
 			Split_Frame_Manager.logger.severe(e.getMessage());
 		}

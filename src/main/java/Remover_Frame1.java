@@ -92,6 +92,9 @@ public class Remover_Frame1 extends JFrame {
 						public void run() {
 							Select_pdf_textfield.setText("");
 							try {
+								if (document != null) {
+									document.close();
+								}
 								document = loadpdf(file);
 								if (document != null) {
 									Select_pdf_textfield.setText(file.getAbsolutePath());
@@ -151,6 +154,7 @@ public class Remover_Frame1 extends JFrame {
 								Split_Frame_Manager.show(Cardpanel, "panel_4");
 							} catch (Exception e) {
 								logger.severe(e.getMessage());
+								Split_Frame_Manager.message(Remover_Frame1.this, Title, " Unlocked pdf is not saved ");
 							}
 						}
 					});
@@ -210,7 +214,7 @@ public class Remover_Frame1 extends JFrame {
 		}
 	}
 
-	// ######### saves <folder>/<name>.pdf without its security #########
+	// ######### saves <folder>/<name>.pdf without its security; on a failure the pdf stays open to try again #########
 	public void unlockedpdf() throws IOException {
 		btnUnlock.setEnabled(false);
 		waitgif.setVisible(true);
@@ -225,12 +229,12 @@ public class Remover_Frame1 extends JFrame {
 				document.save(out);
 			}
 		} finally {
-			document.close();
+			waitgif.setVisible(false);
+			lblWait.setVisible(false);
+			btnUnlock.setEnabled(true);
 		}
+		document.close();
 		label_2.setText(path);
-		waitgif.setVisible(false);
-		lblWait.setVisible(false);
-		btnUnlock.setEnabled(true);
 	}
 
 	// ######### the suite's log, which Main_Frame.logFile() writes to its file #########

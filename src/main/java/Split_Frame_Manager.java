@@ -178,6 +178,7 @@ public class Split_Frame_Manager extends JFrame {
 								show(Cardpanel, "panel_4");
 							} catch (Exception e) {
 								logger.severe(e.getMessage());
+								message(Split_Frame_Manager.this, Title, " Split pdf is not saved ");
 							}
 						}
 					});
@@ -206,6 +207,9 @@ public class Split_Frame_Manager extends JFrame {
 		applychanges = false;
 		loading(true);
 		try {
+			if (documentpass != null) {
+				documentpass.close();
+			}
 			documentpass = PDDocument.load(file, MemoryUsageSetting.setupTempFileOnly());
 			nopageHidden.setText(String.valueOf(documentpass.getNumberOfPages()));
 			applychanges = true;
@@ -237,21 +241,28 @@ public class Split_Frame_Manager extends JFrame {
 		Splitter splitter = new Splitter();
 		splitter.setSplitAtPage((Integer) comboBox_pages.getSelectedItem());
 		List<PDDocument> parts = splitter.split(documentpass);
-		for (int i = 0; i < parts.size(); i++) {
-			File out = new File(Save_Path.getText() + File.separator + txtSplitpdf.getText() + "_" + (i + 1) + ".pdf");
-			try (PDDocument part = parts.get(i)) {
-				if (demo) {
-					watermark(part, out);
-				} else {
-					part.save(out);
+		try {
+			for (int i = 0; i < parts.size(); i++) {
+				File out = new File(Save_Path.getText() + File.separator + txtSplitpdf.getText() + "_" + (i + 1) + ".pdf");
+				try (PDDocument part = parts.get(i)) {
+					if (demo) {
+						watermark(part, out);
+					} else {
+						part.save(out);
+					}
 				}
 			}
+		} finally {
+			// the parts not saved when one fails are closed too
+			for (PDDocument part : parts) {
+				part.close();
+			}
+			waitgif.setVisible(false);
+			lblWait.setVisible(false);
+			btnSplit.setEnabled(true);
 		}
 		L_files.setText(String.valueOf(parts.size()));
 		label_2.setText(Save_Path.getText());
-		waitgif.setVisible(false);
-		lblWait.setVisible(false);
-		btnSplit.setEnabled(true);
 	}
 
 	// ######### demo: lays /PDF_image1.pdf over every page, then saves #########

@@ -1,3 +1,6 @@
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -5,6 +8,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -86,6 +92,61 @@ public class Pdfs {
 				stripper.setEndPage(i);
 				texts.add(stripper.getText(doc).trim());
 			}
+		}
+		return texts;
+	}
+
+	interface Job {
+		void run() throws Exception;
+	}
+
+	// the message box shown now, or null
+	static JOptionPane box() {
+		for (Window w : Window.getWindows()) {
+			for (Component c : w.isShowing() ? BatchFolderTest.all((Container) w) : new ArrayList<Component>()) {
+				if (c instanceof JOptionPane) {
+					return (JOptionPane) c;
+				}
+			}
+		}
+		return null;
+	}
+
+	// waits for the next message box, presses its option number (-1: the window's close box) and returns its text
+	static String answer(int option) throws Exception {
+		for (int i = 0; i < 100 && box() == null; i++) {
+			Thread.sleep(100);
+		}
+		JOptionPane pane = box();
+		if (pane == null) {
+			throw new AssertionError("no message box");
+		}
+		Object[] options = pane.getOptions();
+		SwingUtilities.invokeAndWait(() -> pane.setValue(option < 0 ? (Object) JOptionPane.CLOSED_OPTION
+				: options == null ? (Object) option : options[option]));
+		return String.valueOf(pane.getMessage());
+	}
+
+	// runs the job in the background and presses the first option of each message box until it ends; their texts
+	static List<String> answered(Job job) throws Exception {
+		List<String> texts = new ArrayList<String>();
+		Exception[] failed = { null };
+		Thread running = new Thread(() -> {
+			try {
+				job.run();
+			} catch (Exception e) {
+				failed[0] = e;
+			}
+		});
+		running.start();
+		while (running.isAlive()) {
+			if (box() != null) {
+				texts.add(answer(0));
+			}
+			running.join(50);
+		}
+		if (failed[0] != null) {
+			throw failed[0];
 		}
 		return texts;
 	}
