@@ -62,7 +62,7 @@ public class MultipleFile extends JFrame {
     PDDocument documentPass=null;
 	JProgressBar progressBar;
 	JPasswordField pass;
-	boolean stop_table;
+	volatile boolean stop_table;
 	int clicked=0;
 	int folderclick=0;
 	String nopsw="------";
@@ -72,7 +72,7 @@ public class MultipleFile extends JFrame {
 	JButton btnRemoveAll;
 	JButton Remove;
 	JButton btnFolder;
-	boolean stop;
+	volatile boolean stop;
 	private JPanel cardpanel;
 	private JPanel panel_1;
 	private JPanel panel_2;
@@ -522,6 +522,7 @@ public class MultipleFile extends JFrame {
 		 panel_6 = new JPanel();
 		
 		comboBox = new JComboBox(s1);
+		comboBox.setSelectedItem("128 Bit AES encryption");
 		comboBox.setBackground(Color.WHITE);
 		comboBox.setBounds(101, 20, 146, 20);
 		panel_6.add(comboBox);
@@ -1334,11 +1335,9 @@ public class MultipleFile extends JFrame {
 						DefaultTableModel dtm = (DefaultTableModel) table.getModel();
 	            			int[] rows=table.getSelectedRows();
 	            			for(int i=0;i<rows.length;i++){
+	            				list.remove(dtm.getValueAt(rows[i]-i, 0));
 	            				dtm.removeRow(rows[i]-i);
 	            			}
-	            			
-	            		
-	            			list.clear();
 			                
 		            }else{
 		            
@@ -1677,6 +1676,8 @@ public class MultipleFile extends JFrame {
 			    	   				JOptionPane.YES_NO_OPTION  ,JOptionPane.PLAIN_MESSAGE, icon,ok,null);
 			    	   			if (input == JOptionPane.YES_OPTION){
 			    	   				passwordDialog(files); 
+			    	   			} else {
+			    	   				cancelpsw=true;
 			    	   			}
                    
 				 }
@@ -1691,7 +1692,9 @@ public class MultipleFile extends JFrame {
 			           {
 					
 							 passwordDialog(files); 
-			           }   
+			           } else {
+			        	   cancelpsw=true;
+			           }
 						 
 					}	
         
@@ -1711,7 +1714,7 @@ public class MultipleFile extends JFrame {
 				passdocuDocument = PDDocument.load(file,MemoryUsageSetting.setupTempFileOnly());
 			}
 			catch(Exception e){
-				if(e.getMessage().equals("Cannot decrypt PDF, the password is incorrect")){
+				if("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage())){
 					protectedflag=true;
 					return true;
 				}else{
@@ -1753,9 +1756,9 @@ public class MultipleFile extends JFrame {
 		        	
 		        	String path=(String) table.getValueAt(i, 0);
 		        	File file1=new File(path);
-		        	String pdfname="Unlocked "+file1.getName();   
+		        	String pdfname="Unlocked "+file1.getName().replaceFirst("(?i)\\.pdf$", "");   
 		        	String  Ownerpass=new String (passwordFied_owner.getPassword());
-		        	String  userpass=new String (passwordField_user.getPassword());
+		        	String  userpass=usercheckbox.isSelected() ? new String (passwordField_user.getPassword()) : "";
 		        	 if(isProtected(file1)){
 		        		 
 		        		 String psw=(String)table.getValueAt(i, 1);
@@ -1883,6 +1886,7 @@ public class MultipleFile extends JFrame {
 
 			                        } catch (Exception e) {
 			                        Remover_FrameProtect.logger.severe(e.getMessage());
+			                        Split_Frame_Manager.message(MultipleFile.this, mf.Title, file1.getName() + " could not be protected ");
 
 			                        } finally {
 
@@ -2179,6 +2183,7 @@ public class MultipleFile extends JFrame {
 
 	                        } catch (Exception e) {
 	                        	Remover_FrameProtect.logger.severe(e.getMessage());
+	                        	Split_Frame_Manager.message(MultipleFile.this, mf.Title, file1.getName() + " could not be protected ");
 
 	                        } finally {
 

@@ -529,6 +529,9 @@ public class Remover_FrameProtect extends JFrame {
 					Thread t = new Thread(new Runnable() {
 						public void run() {
 							try {
+								if (document != null) {
+									document.close();
+								}
 
 								if (isProtected(file)) {
 									if (pdfvalidationflag == true) {
@@ -549,6 +552,7 @@ public class Remover_FrameProtect extends JFrame {
 
 										passwordDialog(file);
 										if (cancelpsw == true) {
+											cancelpsw = false;
 
 											lblLoading.setVisible(false);
 											loadingGif.setVisible(false);
@@ -558,6 +562,7 @@ public class Remover_FrameProtect extends JFrame {
 											btnHome.setEnabled(true);
 											CardLayout card = (CardLayout) Cardpanel.getLayout();
 											card.show(Cardpanel, "panel_1");
+											return;
 										}
 
 										loadingGif.setVisible(false);
@@ -888,6 +893,7 @@ public class Remover_FrameProtect extends JFrame {
 		panel_10.add(lblNewLabel_7);
 		
 		comboBox = new JComboBox<>(s1);
+		comboBox.setSelectedItem("128 Bit AES encryption");
 		comboBox.setBackground(Color.WHITE);
 		comboBox.setBounds(101, 24, 146, 20);
 		panel_10.add(comboBox);
@@ -1601,7 +1607,7 @@ public class Remover_FrameProtect extends JFrame {
 
 			passdocuDocument = PDDocument.load(file, MemoryUsageSetting.setupTempFileOnly());
 		} catch (Exception e) {
-			if (e.getMessage().equals("Cannot decrypt PDF, the password is incorrect")) {
+			if ("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage())) {
 
 				protectedflag = true;
 
@@ -1732,7 +1738,7 @@ public class Remover_FrameProtect extends JFrame {
 			label_2.setText(path);
 		
 			String Ownerpass = new String(passwordFied_owner.getPassword());
-			String userpass = new String(passwordField_user.getPassword());
+			String userpass = usercheckbox.isSelected() ? new String(passwordField_user.getPassword()) : "";
 			
 		
 			
@@ -2023,6 +2029,13 @@ public class Remover_FrameProtect extends JFrame {
 
 		} catch (Exception e) {
 			logger.warning(e.getMessage());
+			btnPathToSave.setEnabled(true);
+			btnUnlock.setEnabled(true);
+			btnBack_1.setEnabled(true);
+			waitgif.setVisible(false);
+			lblWait.setVisible(false);
+			txtUnlockedpdf.setEditable(true);
+			Split_Frame_Manager.message(this, Title, " Protected pdf is not saved ");
 		}
 
 	}
@@ -2049,7 +2062,7 @@ public class Remover_FrameProtect extends JFrame {
 	}
 
 	static String getProperDate(Calendar cal) {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 		String properDate = dateFormat.format(cal.getTime());
 		return properDate;
 	}

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JPasswordField;
@@ -36,6 +38,7 @@ public class ProtectTest {
 		Remover_FrameProtect protect = new Remover_FrameProtect(true);
 		protect.document = PDDocument.load(Pdfs.make(dir, "S", 3));
 		((JPasswordField) Pdfs.get(protect, "passwordFied_owner")).setText("own");
+		protect.usercheckbox.setSelected(true);
 		((JPasswordField) Pdfs.get(protect, "passwordField_user")).setText("usr");
 		protect.comboBox.setSelectedItem("128 Bit AES encryption");
 		((JCheckBox) Pdfs.get(protect, "C1")).setSelected(true);
@@ -60,13 +63,53 @@ public class ProtectTest {
 		MultipleFile batch = new MultipleFile(protect, true);
 		ConvertExtractTest.rows(batch, Pdfs.make(dir, "A", 2), Pdfs.make(dir, "B", 3));
 		batch.passwordFied_owner.setText("own");
+		batch.usercheckbox.setSelected(true);
 		batch.passwordField_user.setText("usr");
-		batch.comboBox.setSelectedItem("128 Bit AES encryption");
 		((JCheckBox) Pdfs.get(batch, "C1")).setSelected(true);
-		batch.unlockpdf();
+		batch.unlockpdf(); // at the encryption level it starts with
 
-		assertAes128(new File(dir, "Unlocked A.pdf.pdf"), "usr");
-		assertAes128(new File(dir, "Unlocked B.pdf.pdf"), "usr");
+		assertAes128(new File(dir, "Unlocked A.pdf"), "usr");
+		assertAes128(new File(dir, "Unlocked B.pdf"), "usr");
+		batch.dispose();
+		protect.dispose();
+	}
+
+	// a password typed while the box was ticked is not applied once it is unticked
+	@Test
+	public void untickedUserPasswordIsNotApplied() throws Exception {
+		File dir = Pdfs.dir();
+		MultipleFile batch = new MultipleFile(new Remover_FrameProtect(true), true);
+		ConvertExtractTest.rows(batch, Pdfs.make(dir, "A", 1));
+		batch.passwordFied_owner.setText("own");
+		batch.usercheckbox.doClick();
+		batch.passwordField_user.setText("usr");
+		batch.usercheckbox.doClick();
+		batch.unlockpdf();
+		try (PDDocument doc = PDDocument.load(new File(dir, "Unlocked A.pdf"))) {
+			assertTrue(doc.isEncrypted());
+		}
+		batch.dispose();
+	}
+
+	// a file that cannot be saved is reported, in the batch and on the single screen, whose buttons come back
+	@Test
+	public void failedSavesAreShown() throws Exception {
+		File dir = Pdfs.dir();
+		File a = Pdfs.make(dir, "A", 1);
+		Remover_FrameProtect protect = new Remover_FrameProtect(true);
+		MultipleFile batch = new MultipleFile(protect, true);
+		ConvertExtractTest.rows(batch, a, Pdfs.make(dir, "B", 1));
+		((JTextField) Pdfs.get(batch, "Savepath_textField")).setText(a.getPath()); // a file, not a folder
+		batch.passwordFied_owner.setText("own");
+		assertEquals(Arrays.asList("A.pdf could not be protected ", "B.pdf could not be protected "),
+				Pdfs.answered(batch::unlockpdf));
+
+		protect.document = PDDocument.load(a);
+		((JPasswordField) Pdfs.get(protect, "passwordFied_owner")).setText("own");
+		((JTextField) Pdfs.get(protect, "Savepath_textField")).setText(a.getPath());
+		assertEquals(Arrays.asList(" Protected pdf is not saved "), Pdfs.answered(protect::unlockedpdf));
+		assertTrue(((JButton) Pdfs.get(protect, "btnUnlock")).isEnabled());
+		assertFalse(protect.waitgif.isVisible());
 		batch.dispose();
 		protect.dispose();
 	}
