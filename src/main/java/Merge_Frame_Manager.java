@@ -88,7 +88,7 @@ public class Merge_Frame_Manager extends JFrame {
 	private JPasswordField passwordField_New_Psw;
 	JRadioButton rdbtn_New_Psw;
 	JLabel L7;
-	boolean stop, stop_table;
+	volatile boolean stop, stop_table;
 	boolean demo = false;
 	JButton btnClose;
 	JButton btnFolder;
@@ -343,9 +343,9 @@ public class Merge_Frame_Manager extends JFrame {
 						DefaultTableModel dtm = (DefaultTableModel) table.getModel();
 						int[] rows = table.getSelectedRows();
 						for (int i = 0; i < rows.length; i++) {
+							list.remove(dtm.getValueAt(rows[i] - i, 0));
 							dtm.removeRow(rows[i] - i);
 						}
-						list.clear();
 					} else {
 						ImageIcon icon = new ImageIcon(Merge_Frame_Manager.class.getResource("/information-2.png"));
 						JOptionPane.showMessageDialog(Merge_Frame_Manager.this, "No pdf file is Selected in the list to remove", Title, JOptionPane.DEFAULT_OPTION, icon);
@@ -440,8 +440,10 @@ public class Merge_Frame_Manager extends JFrame {
 					}
 
 					index = table.getSelectedRow();
-					model.moveRow(index, index, index - 1);
-					table.setRowSelectionInterval(index - 1, index - 1);
+					if (index > 0) {
+						model.moveRow(index, index, index - 1);
+						table.setRowSelectionInterval(index - 1, index - 1);
+					}
 				} else {
 					ImageIcon icon = new ImageIcon(Merge_Frame_Manager.class.getResource("/information-2.png"));
 
@@ -487,8 +489,10 @@ public class Merge_Frame_Manager extends JFrame {
 						row_selected = true;
 					}
 					index = table.getSelectedRow();
-					model.moveRow(index, index, index + 1);
-					table.setRowSelectionInterval(index + 1, index + 1);
+					if (index != -1 && index < table.getRowCount() - 1) {
+						model.moveRow(index, index, index + 1);
+						table.setRowSelectionInterval(index + 1, index + 1);
+					}
 				} else {
 					ImageIcon icon = new ImageIcon(Merge_Frame_Manager.class.getResource("/information-2.png"));
 					JOptionPane.showMessageDialog(Merge_Frame_Manager.this, "No pdf file is present in the list to move down", Title, JOptionPane.DEFAULT_OPTION, icon);
@@ -1562,10 +1566,13 @@ public class Merge_Frame_Manager extends JFrame {
 					}
 				} catch (Exception e) {
 					logger.severe(e.getMessage());
+					Split_Frame_Manager.message(this, Title, file1.getName() + " could not be merged ");
 				} finally {
 					if (documentMerge != null) {
 						documentMerge.close();
 					}
+					// the decrypted copy is not left in the temp folder
+					new File(tempfile).delete();
 				}
 			} else {
 				try {
@@ -1654,6 +1661,7 @@ public class Merge_Frame_Manager extends JFrame {
 					}
 				} catch (Exception e) {
 					logger.severe(e.getMessage());
+					Split_Frame_Manager.message(this, Title, file1.getName() + " could not be merged ");
 				} finally {
 					if (documentMergeNoPass != null) {
 						documentMergeNoPass.close();
@@ -1747,7 +1755,7 @@ public class Merge_Frame_Manager extends JFrame {
 		String size1 = String.valueOf(sizeInMb);
 		L8.setText(size1 + " " + "KB");
 
-		int pdfsize = document.getNumberOfPages();
+		int pdfsize = document == null ? 0 : document.getNumberOfPages();
 		String size = String.valueOf(pdfsize);
 		L6.setText(size);
 
@@ -1788,7 +1796,7 @@ public class Merge_Frame_Manager extends JFrame {
 			passdocuDocument = PDDocument.load(file, MemoryUsageSetting.setupTempFileOnly());
 
 		} catch (Exception e) {
-			if ((e.getMessage()).equals("Cannot decrypt PDF, the password is incorrect")) {
+			if ("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage())) {
 				protectedflag = true;
 
 				return true;
@@ -1860,6 +1868,8 @@ public class Merge_Frame_Manager extends JFrame {
 
 					{
 						passwordDialog(files);
+					} else {
+						cancelpsw = true;
 					}
 
 				}
@@ -1870,6 +1880,8 @@ public class Merge_Frame_Manager extends JFrame {
 				if (pressokay == 0) {
 					passwordDialog(files);
 
+				} else {
+					cancelpsw = true;
 				}
 			}
 		} else {
@@ -1927,6 +1939,7 @@ public class Merge_Frame_Manager extends JFrame {
 									} else {
 										DefaultTableModel dtm = (DefaultTableModel) table.getModel();
 										dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", documentPass.getNumberOfPages(), psw, range });
+										list.add(filepath);
 
 									}
 
@@ -1945,8 +1958,10 @@ public class Merge_Frame_Manager extends JFrame {
 							progressBar.setValue(val);
 						} else {/// file in folder with no password
 							PDDocument folderdoc = null;
+							int noofpages = 0;
 							try {
 								folderdoc = PDDocument.load(files[i], MemoryUsageSetting.setupTempFileOnly());
+								noofpages = folderdoc.getNumberOfPages();
 
 							} catch (IOException e1) {
 								logger.severe(e1.getMessage());
@@ -1957,7 +1972,7 @@ public class Merge_Frame_Manager extends JFrame {
 							}
 							if (folderclick == 1) {
 								DefaultTableModel dtm = (DefaultTableModel) table.getModel();
-								dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", folderdoc.getNumberOfPages(), nopsw, range });
+								dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", noofpages, nopsw, range });
 								list.add(files[i].getAbsolutePath());
 							}
 							if (folderclick > 1) {
@@ -1966,7 +1981,8 @@ public class Merge_Frame_Manager extends JFrame {
 									continue;
 								} else {
 									DefaultTableModel dtm = (DefaultTableModel) table.getModel();
-									dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", folderdoc.getNumberOfPages(), nopsw, range });
+									dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", noofpages, nopsw, range });
+									list.add(filepath);
 								}
 							}
 							val++;
@@ -2072,6 +2088,7 @@ public class Merge_Frame_Manager extends JFrame {
 													DefaultTableModel dtm = (DefaultTableModel) table.getModel();
 
 													dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", documentPass.getNumberOfPages(), psw, range });
+													list.add(filepath);
 												}
 
 											}
@@ -2090,9 +2107,11 @@ public class Merge_Frame_Manager extends JFrame {
 										progressBar.setValue(val);
 									} else {
 										PDDocument selectdoc = null;
+										int noofpages = 0;
 
 										try {
 											selectdoc = PDDocument.load(files[i], MemoryUsageSetting.setupTempFileOnly());
+											noofpages = selectdoc.getNumberOfPages();
 										} catch (IOException e1) {
 
 											logger.severe(e1.getMessage());
@@ -2103,7 +2122,7 @@ public class Merge_Frame_Manager extends JFrame {
 										}
 										if (clicked == 1) {
 											DefaultTableModel dtm = (DefaultTableModel) table.getModel();
-											dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", selectdoc.getNumberOfPages(), nopsw, range });
+											dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", noofpages, nopsw, range });
 											list.add(files[i].getAbsolutePath());
 										}
 										if (clicked > 1) {
@@ -2112,7 +2131,8 @@ public class Merge_Frame_Manager extends JFrame {
 												continue;
 											} else {
 												DefaultTableModel dtm = (DefaultTableModel) table.getModel();
-												dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", selectdoc.getNumberOfPages(), nopsw, range });
+												dtm.addRow(new Object[] { files[i].getAbsolutePath(), files[i].length() / 1024 + " " + "kb", noofpages, nopsw, range });
+												list.add(filepath);
 											}
 										}
 

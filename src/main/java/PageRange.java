@@ -228,11 +228,12 @@ public class PageRange extends JDialog {
 		btnadd.setBorderPainted(false);
 		btnadd.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
+				// a typed page number is read from the box's editor; a picked one is shown there too
 				indexitem=comboBoxfrom.getSelectedIndex();
-				fromrange=((Integer)(comboBoxfrom.getItemAt(indexitem)));
+				fromrange=((Integer)(comboBoxfrom.getEditor().getItem()));
 				
 				indexitem2=comboBoxTo.getSelectedIndex();
-				torange=((Integer)(comboBoxTo.getItemAt(indexitem2)));
+				torange=((Integer)(comboBoxTo.getEditor().getItem()));
 				
 				
 						if(fromrange<torange && fromrange!=torange){
@@ -242,9 +243,11 @@ public class PageRange extends JDialog {
 							JOptionPane.showMessageDialog(PageRange.this, "Maximum Range should not be greater than minimum range");
 						}
 				 
+				 if (table.getRowCount() > 0) {
 				 Integer fromindex=(Integer) table.getValueAt(0, 0);
 				 
 				 Integer toindex=(Integer) table.getValueAt(0, 1);
+				 }
 				 
 				 
 			}
@@ -256,7 +259,7 @@ public class PageRange extends JDialog {
 		btnRemove.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnRemove.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/remove-btn.png")));
+				btnRemove.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/remove-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
