@@ -39,6 +39,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -498,6 +499,11 @@ public class Convert_Frame extends JFrame {
 						@Override
 						public void run() {
 							try {
+								// the pdf chosen before is let go
+								if (document != null) {
+									document.close();
+								}
+								Select_pdf_textfield.setText("");
 								if (isProtected(file)) {
 									if (pdfvalidationflag) {
 										loadingGif.setVisible(false);
@@ -518,6 +524,7 @@ public class Convert_Frame extends JFrame {
 
 										passwordDialog(file);
 										if (cancelpsw) {
+											cancelpsw = false;
 											lblLoading.setVisible(false);
 											loadingGif.setVisible(false);
 											Select_pdf_textfield.setText("");
@@ -527,6 +534,7 @@ public class Convert_Frame extends JFrame {
 											button_1.setEnabled(true);
 											CardLayout card = (CardLayout) Cardpanel.getLayout();
 											card.show(Cardpanel, "panel_1");
+											return;
 										}
 										loadingGif.setVisible(false);
 										lblLoading.setVisible(false);
@@ -570,6 +578,8 @@ public class Convert_Frame extends JFrame {
 								}
 							} catch (Exception e) {
 								logger.severe(e.getMessage());
+								Split_Frame_Manager.failed(Convert_Frame.this, Title, file.getName() + " could not be loaded ", null,
+										new JComponent[] { loadingGif, lblLoading }, btnSelectPdf, btnNext_1, btnHome, button_1);
 							}
 						}
 
@@ -614,6 +624,8 @@ public class Convert_Frame extends JFrame {
 
 				comboBox_1.setMaximumRowCount(document.getNumberOfPages());
 				comboBox.setMaximumRowCount(document.getNumberOfPages());
+				comboBox_1.removeAllItems();
+				comboBox.removeAllItems();
 				for (int i = 1; i <= document.getNumberOfPages(); i++) {
 					comboBox_1.addItem(i);
 					comboBox.addItem(i);
@@ -1601,13 +1613,13 @@ public class Convert_Frame extends JFrame {
 											}
 											TextExtractor();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnImage.isSelected()) {
 										try {
 											generateImageFromPDF();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnPdfToHtml.isSelected()) {
 										try {
@@ -1621,7 +1633,7 @@ public class Convert_Frame extends JFrame {
 											}
 											pdftohtml();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									}
 								}
@@ -1630,19 +1642,19 @@ public class Convert_Frame extends JFrame {
 										try {
 											TextExtractor();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnImage.isSelected()) {
 										try {
 											generateImageFromPDF();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnPdfToHtml.isSelected()) {
 										try {
 											pdftohtml();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									}
 								}
@@ -1651,19 +1663,19 @@ public class Convert_Frame extends JFrame {
 										try {
 											TextExtractor();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnImage.isSelected()) {
 										try {
 											generateImageFromPDF();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnPdfToHtml.isSelected()) {
 										try {
 											pdftohtml();
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									}
 								}
@@ -1673,19 +1685,19 @@ public class Convert_Frame extends JFrame {
 											try {
 												TextExtractor();
 											} catch (Exception e) {
-												e.printStackTrace();
+												failed(e);
 											}
 										} else if (rdbtnImage.isSelected()) {
 											try {
 												generateImageFromPDF();
 											} catch (Exception e) {
-												e.printStackTrace();
+												failed(e);
 											}
 										} else if (rdbtnPdfToHtml.isSelected()) {
 											try {
 												pdftohtml();
 											} catch (Exception e) {
-												e.printStackTrace();
+												failed(e);
 											}
 										}
 									}
@@ -1738,19 +1750,19 @@ public class Convert_Frame extends JFrame {
 													try {
 														TextExtractor();
 													} catch (Exception e) {
-														e.printStackTrace();
+														failed(e);
 													}
 												} else if (rdbtnImage.isSelected()) {
 													try {
 														generateImageFromPDF();
 													} catch (Exception e) {
-														e.printStackTrace();
+														failed(e);
 													}
 												} else if (rdbtnPdfToHtml.isSelected()) {
 													try {
 														pdftohtml();
 													} catch (Exception e) {
-														e.printStackTrace();
+														failed(e);
 													}
 												}
 											}
@@ -1773,7 +1785,7 @@ public class Convert_Frame extends JFrame {
 									}
 								}
 								catch (Exception e) {
-									logger.severe(e.getMessage());
+									failed(e);
 								}
 						}
 					});
@@ -1826,7 +1838,7 @@ public class Convert_Frame extends JFrame {
 			passdocuDocument = PDDocument.load(file, MemoryUsageSetting.setupTempFileOnly());
 
 		} catch (Exception e) {
-			if (e.getMessage().equals("Cannot decrypt PDF, the password is incorrect")) {
+			if ("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage())) {
 				protectedflag = true;
 				return true;
 			} else {
@@ -1968,8 +1980,16 @@ public class Convert_Frame extends JFrame {
 		return logger;
 	}
 
+	// ######### a conversion that fails: logged and told, and the buttons come back #########
+	void failed(Exception e) {
+		logger.severe(e.getMessage());
+		txtpdfname.setEditable(true);
+		Split_Frame_Manager.failed(this, Title, " Converted file is not saved ", null, new JComponent[] { waitgif, lblWait },
+				btnPathToSave, btnUnlock, btnBack_1);
+	}
+
 	static String getProperDate(Calendar cal) {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 		String properDate = dateFormat.format(cal.getTime());
 		return properDate;
 	}
@@ -2004,6 +2024,7 @@ public class Convert_Frame extends JFrame {
 				System.out.println(text);
 			}
 		}
+		fos.close();
 		String path = Savepath_textField.getText();
 		label_2.setText(path);
 		document.close();
@@ -2017,6 +2038,7 @@ public class Convert_Frame extends JFrame {
 			String fontFile =  (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			fos.write(text.getBytes());
+			fos.close();
 			String path = Savepath_textField.getText();
 			label_2.setText(path);
 			System.out.println(text);
@@ -2040,6 +2062,7 @@ public class Convert_Frame extends JFrame {
 			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			fos.write(text.getBytes());
+			fos.close();
 			String path = Savepath_textField.getText();
 			label_2.setText(path);
 			
@@ -2059,7 +2082,7 @@ public class Convert_Frame extends JFrame {
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
-			for (int k = 0; k < document.getNumberOfPages(); k++) {
+			for (int k = 1; k <= document.getNumberOfPages(); k++) {
 				if (k % 2 == 0) {
 					pdfStripper.setStartPage(k);
 					pdfStripper.setEndPage(k);
@@ -2069,6 +2092,7 @@ public class Convert_Frame extends JFrame {
 					System.out.println(text);
 				}
 			}
+			fos.close();
 			String path = Savepath_textField.getText();
 			label_2.setText(path);
 			document.close();
@@ -2087,7 +2111,7 @@ public class Convert_Frame extends JFrame {
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
-			for (int k = 0; k < document.getNumberOfPages(); k++) {
+			for (int k = 1; k <= document.getNumberOfPages(); k++) {
 				if (k % 2 != 0) {
 					pdfStripper.setStartPage(k);
 					pdfStripper.setEndPage(k);
@@ -2096,6 +2120,7 @@ public class Convert_Frame extends JFrame {
 					System.out.println(text);
 				}
 			}
+			fos.close();
 			String path = Savepath_textField.getText();
 			label_2.setText(path);
 			document.close();
@@ -2119,6 +2144,8 @@ public class Convert_Frame extends JFrame {
 			for (String s : str) {
 
 				String[] k = s.split(",");
+				String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + fileno + ".txt");
+				FileOutputStream fos = new FileOutputStream(new File(fontFile));
 
 				for (String m : k) {
 
@@ -2126,12 +2153,11 @@ public class Convert_Frame extends JFrame {
 					pdfStripper.setStartPage(value5);
 					pdfStripper.setEndPage(value5);
 					text = pdfStripper.getText(document);
-					String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + fileno + ".txt");
-					FileOutputStream fos = new FileOutputStream(new File(fontFile));
 					fos.write(text.getBytes());
 					
 					System.out.println(text);
 				}
+				fos.close();
 				fileno++;
 			}
 			label_2.setText(path);
@@ -2234,7 +2260,7 @@ public class Convert_Frame extends JFrame {
 			PDPage page = new PDPage();
 			PDDocument documentrange = new PDDocument();
 			for (int k = 0; k < document.getNumberOfPages(); k++) {
-				if (k % 2 != 0) {
+				if (k % 2 == 0) { // page k + 1
 					page = document.getPage(k);
 					documentrange.addPage(page);
 				}
@@ -2265,7 +2291,7 @@ public class Convert_Frame extends JFrame {
 			PDPage page = new PDPage();
 			PDDocument documentrange = new PDDocument();
 			for (int k = 0; k < document.getNumberOfPages(); k++) {
-				if (k % 2 == 0) {
+				if (k % 2 != 0) { // page k + 1
 					page = document.getPage(k);
 					documentrange.addPage(page);
 				}
@@ -2311,6 +2337,7 @@ public class Convert_Frame extends JFrame {
 					output.close();
 
 				}
+				documentrange.close();
 				fileno++;
 			}
 			System.out.println("done converted to html");

@@ -38,6 +38,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -619,6 +620,11 @@ public class Image_Frame extends JFrame {
 						public void run() {
 							
 							try {
+								// the pdf chosen before is let go
+								if (document != null) {
+									document.close();
+								}
+								Select_pdf_textfield.setText("");
 								
 								//condition--if (pdf is protected)
 								if (isProtected(file)){
@@ -645,6 +651,7 @@ public class Image_Frame extends JFrame {
 										
 										//cancel password
 										if(cancelpsw){											
+										cancelpsw = false;
 										lblLoading.setVisible(false);
 										loadingGif.setVisible(false);
 										
@@ -657,6 +664,7 @@ public class Image_Frame extends JFrame {
 										
 										CardLayout card = (CardLayout)Cardpanel.getLayout();
 										card.show(Cardpanel, "panel_1");
+										return;
 										}																				
 										loadingGif.setVisible(false);
 										lblLoading.setVisible(false);
@@ -759,6 +767,8 @@ public class Image_Frame extends JFrame {
 				comboBox_1.setMaximumRowCount(document.getNumberOfPages());
 				comboBox.setMaximumRowCount(document.getNumberOfPages());
 							
+				comboBox_1.removeAllItems();
+				comboBox.removeAllItems();
 				for(int i=1;i<=document.getNumberOfPages();i++){
 					comboBox_1.addItem(i);
 					comboBox.addItem(i);
@@ -1840,7 +1850,7 @@ public class Image_Frame extends JFrame {
 										TextExtractor(); //calling Text extractor method
 									
 									} catch (Exception e) {
-									e.printStackTrace();
+									failed(e);
 									}
 								
 								} else if (rdbtnImage.isSelected()) {
@@ -1860,7 +1870,7 @@ public class Image_Frame extends JFrame {
 										TextExtractor(); //calling Text extractor method
 
 									} catch (Exception e) {
-										e.printStackTrace();
+										failed(e);
 									}
 
 								} else if (rdbtnImage.isSelected()) {
@@ -1876,7 +1886,7 @@ public class Image_Frame extends JFrame {
 										TextExtractor(); //calling Text extractor method
 
 									} catch (Exception e) {
-										e.printStackTrace();
+										failed(e);
 									}
 
 								} else if (rdbtnImage.isSelected()) {
@@ -1893,7 +1903,7 @@ public class Image_Frame extends JFrame {
 											TextExtractor(); //calling Text extractor method
 
 										} catch (Exception e) {
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnImage.isSelected()) {
 										
@@ -1949,7 +1959,7 @@ public class Image_Frame extends JFrame {
 										try {
 											TextExtractor(); //calling Text extractor method
 										} catch (Exception e) {											
-											e.printStackTrace();
+											failed(e);
 										}
 									} else if (rdbtnImage.isSelected()) {
 										
@@ -1970,7 +1980,7 @@ public class Image_Frame extends JFrame {
 							}						
 							
 						} catch (Exception e) {
-							logger.severe(e.getMessage());
+							failed(e);
 						}
 					}
 
@@ -2026,7 +2036,7 @@ public class Image_Frame extends JFrame {
 			} 
 			catch (Exception e) {
 				
-				if(e.getMessage().equals("Cannot decrypt PDF, the password is incorrect") ){
+				if("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage()) ){
 					
 					protectedflag=true;
 					return true;
@@ -2171,16 +2181,24 @@ public class Image_Frame extends JFrame {
 		return logger;
 	}
 	
-	//------for getting date in "dd-MM-yyyy hh:mm:ss" format---//
+	//------for getting date in "dd-MM-yyyy HH:mm:ss" format---//
 	
 	static String getProperDate(Calendar cal) {
 		
-		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         String properDate = dateFormat.format(cal.getTime());
         return properDate;
 	}
 	
 	
+	// ######### an extraction that fails: logged and told, and the buttons come back #########
+	void failed(Exception e) {
+		logger.severe(e.getMessage());
+		txtUnlockedpdf.setEditable(true);
+		Split_Frame_Manager.failed(this, Title, " Extracted files are not saved ", null, new JComponent[] { waitgif, lblWait },
+				btnPathToSave, btnUnlock, btnBack_1);
+	}
+
 	//-------------TEXT EXTRACTOR METHOD------------//
 	public void TextExtractor() throws Exception {	
 		if (demo) {
@@ -2205,6 +2223,7 @@ public class Image_Frame extends JFrame {
 					System.out.println(text);
 				}
 			}
+			fos.close();
 			label_2.setText(fontFile);
 			document.close();
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
@@ -2221,6 +2240,7 @@ public class Image_Frame extends JFrame {
 			String fontFile=Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText()+".txt";
 			FileOutputStream fos=new FileOutputStream(new File(fontFile));
 			fos.write(text.getBytes());
+			fos.close();
 		
 			label_2.setText(fontFile);
 			System.out.println(text);
@@ -2243,6 +2263,7 @@ public class Image_Frame extends JFrame {
 			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			fos.write(text.getBytes());
+			fos.close();
 
 			label_2.setText(fontFile);
 			System.out.println(text);
@@ -2262,7 +2283,7 @@ public class Image_Frame extends JFrame {
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
-			for (int k = 0; k < document.getNumberOfPages(); k++) {
+			for (int k = 1; k <= document.getNumberOfPages(); k++) {
 				if (k % 2 == 0) {
 
 					pdfStripper.setStartPage(k);
@@ -2274,6 +2295,7 @@ public class Image_Frame extends JFrame {
 					System.out.println(text);
 				}
 			}
+			fos.close();
 			label_2.setText(fontFile);
 			document.close();
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
@@ -2290,7 +2312,7 @@ public class Image_Frame extends JFrame {
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
-			for (int k = 0; k < document.getNumberOfPages(); k++) {
+			for (int k = 1; k <= document.getNumberOfPages(); k++) {
 				if (k % 2 != 0) {
 
 					pdfStripper.setStartPage(k);
@@ -2302,6 +2324,7 @@ public class Image_Frame extends JFrame {
 					System.out.println(text);
 				}
 			}
+			fos.close();
 			label_2.setText(fontFile);
 			document.close();
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
@@ -2337,6 +2360,8 @@ public class Image_Frame extends JFrame {
 				}
 
 			}
+			fos.close();
+			label_2.setText(fontFile);
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
 			card.show(Cardpanel, "panel_4");
 		}	
@@ -2675,6 +2700,9 @@ public class Image_Frame extends JFrame {
 				e.printStackTrace();
 			}
 			}
+	        label_2.setText(filepath);
+	        CardLayout card = (CardLayout) Cardpanel.getLayout(); 
+			card.show(Cardpanel, "panel_4");
 	    }
 
 			
@@ -2716,16 +2744,13 @@ public class Image_Frame extends JFrame {
 	            PDStream ff2Stream = fd.getFontFile2(); // Current supports only true type fonts.
 	            if( ff2Stream != null ) {
 	                String fontFile=file.getAbsolutePath()+File.separator+fontFileName(name)+imageNumber+".ttf";
-	                try (FileOutputStream fos = new FileOutputStream( new File(  fontFile ) )) {
+	                try (InputStream in = ff2Stream.createInputStream(); FileOutputStream fos = new FileOutputStream( new File(  fontFile ) )) {
 	                    System.out.println( "Writing font:" + fontFile);
-	                    IOUtils.copy( ff2Stream.createInputStream(), fos );
+	                    IOUtils.copy( in, fos );
 	                }
 	                imageNumber++;
 	            }
 	        }
-	        label_2.setText(filepath);
-	        CardLayout card = (CardLayout) Cardpanel.getLayout(); 
-			card.show(Cardpanel, "panel_4");
 	    }
 
 	    private String fontFileName(String name) {

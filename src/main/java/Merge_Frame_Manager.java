@@ -840,13 +840,14 @@ public class Merge_Frame_Manager extends JFrame {
 								progressBar.setVisible(true);
 
 								Stop_1.setVisible(true);
-								File files = fc.getSelectedFile();
+								for (File files : fc.getSelectedFiles()) {
 								try {
 									getFolder(files);
 								} catch (IOException e) {
 									logger.severe(e.getMessage());
 								} catch (Exception e) {
 									logger.severe(e.getMessage());
+								}
 								}
 
 								btnNext.setEnabled(true);

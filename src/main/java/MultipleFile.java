@@ -325,7 +325,7 @@ public class MultipleFile extends JFrame {
 
 							progressBar.setVisible(true);
 							Stop_1.setVisible(true);
-							File files=fc.getSelectedFile();		
+							for (File files : fc.getSelectedFiles()) {
 							try {
 
 								getFolder(files);
@@ -334,6 +334,7 @@ public class MultipleFile extends JFrame {
 
 							}catch(Exception e){
 								Remover_FrameProtect.logger.severe(e.getMessage());	
+							}
 							}
 							btnNext.setEnabled(true);
 						     Remove.setEnabled(true);

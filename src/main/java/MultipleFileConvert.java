@@ -30,6 +30,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -66,13 +67,13 @@ public class MultipleFileConvert extends JFrame {
 	PDDocument passdocuDocument = null, documentPass = null;
 	JProgressBar progressBar;
 	JPasswordField pass;
-	boolean stop_table;
+	volatile boolean stop_table;
 	int clicked = 0, folderclick = 0;
 	String nopsw = "------";
 	JButton Stop_1;
 	ArrayList<String> list = new ArrayList<String>();
 	JButton btnNext, btnRemoveAll, Remove, btnFolder;
-	boolean stop;
+	volatile boolean stop;
 	private JPanel cardpanel;
 	private JPanel panel_1;
 	private JPanel panel_2;
@@ -296,13 +297,14 @@ public class MultipleFileConvert extends JFrame {
 								addpdfs.setEnabled(false);
 								progressBar.setVisible(true);
 								Stop_1.setVisible(true);
-								File files = fc.getSelectedFile();
+								for (File files : fc.getSelectedFiles()) {
 								try {
 									getFolder(files);
 								} catch (IOException e) {
 									Convert_Frame.logger.severe(e.getMessage());
 								} catch (Exception e) {
 									Convert_Frame.logger.severe(e.getMessage());
+								}
 								}
 								btnNext.setEnabled(true);
 								Remove.setEnabled(true);
@@ -590,6 +592,8 @@ public class MultipleFileConvert extends JFrame {
 
 							} catch (Exception e) {
 								Convert_Frame.logger.severe(e.getMessage());
+								Split_Frame_Manager.failed(MultipleFileConvert.this, mf.Title, " Converted files are not saved ", documentMerge,
+										new JComponent[] { btnStop, progressBar_1 }, btnUnlockPdf, btnPathToSave, btnBack_1);
 							}
 						}
 					});
@@ -1321,7 +1325,7 @@ public class MultipleFileConvert extends JFrame {
 												DefaultTableModel dtm = (DefaultTableModel) table
 														.getModel();
 												dtm.addRow(new Object[] {
-														files[i].getAbsolutePath(), psw });
+														files[i].getAbsolutePath(), nopsw });
 												list.add(files[i].getAbsolutePath());
 											}
 										}
@@ -1365,16 +1369,16 @@ public class MultipleFileConvert extends JFrame {
 								progressBar.setValue(val);
 							}
 						}
-						btnNext.setEnabled(true);
-						Remove.setEnabled(true);
-						btnRemoveAll.setEnabled(true);
-						btnFolder.setEnabled(true);
-						btnback.setEnabled(true);
-						addpdfs.setEnabled(true);
 
 					} catch (Exception e) {
 						Convert_Frame.logger.severe(e.getMessage());
 					}
+					btnNext.setEnabled(true);
+					Remove.setEnabled(true);
+					btnRemoveAll.setEnabled(true);
+					btnFolder.setEnabled(true);
+					btnback.setEnabled(true);
+					addpdfs.setEnabled(true);
 
 					progressBar.setVisible(false);
 					Stop_1.setVisible(false);
@@ -1441,6 +1445,8 @@ public class MultipleFileConvert extends JFrame {
 
 					if (input == JOptionPane.OK_OPTION) {
 						passwordDialog(files);
+					} else {
+						cancelpsw = true;
 					}
 
 				}
@@ -1453,6 +1459,8 @@ public class MultipleFileConvert extends JFrame {
 
 				if (pressokay == JOptionPane.OK_OPTION) {
 					passwordDialog(files);
+				} else {
+					cancelpsw = true;
 				}
 			}
 		}
@@ -1471,7 +1479,7 @@ public class MultipleFileConvert extends JFrame {
 
 		} catch (Exception e) {
 			// a wrong-password failure means the file is encrypted; any other failure marks it invalid
-			if (e.getMessage().equals("Cannot decrypt PDF, the password is incorrect")) {
+			if ("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage())) {
 
 				protectedflag = true;
 				return true;
@@ -1643,6 +1651,9 @@ public class MultipleFileConvert extends JFrame {
 	}
 
 	public void TextExtractor() throws Exception {
+		btnUnlockPdf.setEnabled(false);
+		btnPathToSave.setEnabled(false);
+		btnBack_1.setEnabled(false);
 		progressBar_1.setVisible(true);
 		progressBar_1.setStringPainted(true);
 		progressBar_1.setForeground(Color.BLUE);
@@ -1677,6 +1688,7 @@ public class MultipleFileConvert extends JFrame {
 
 							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 							fos.write(text.getBytes());
+							fos.close();
 							System.out.println(text);
 						}
 					}
@@ -1700,6 +1712,7 @@ public class MultipleFileConvert extends JFrame {
 
 							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 							fos.write(text.getBytes());
+							fos.close();
 							System.out.println(text);
 						}
 					}
@@ -1718,6 +1731,7 @@ public class MultipleFileConvert extends JFrame {
 							+ fileno + ".txt";
 					FileOutputStream fos = new FileOutputStream(new File(fontFile));
 					fos.write(text.getBytes());
+					fos.close();
 
 				} else {
 
@@ -1729,8 +1743,10 @@ public class MultipleFileConvert extends JFrame {
 							+ fileno + ".txt";
 					FileOutputStream fos = new FileOutputStream(new File(fontFile));
 					fos.write(text.getBytes());
+					fos.close();
 				}
 			}
+			documentMerge.close();
 			int val = (fileno * 100) / table.getRowCount();
 			progressBar_1.setValue(val);
 			fileno++;
@@ -1789,7 +1805,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -1852,7 +1868,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -1916,7 +1932,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -1980,7 +1996,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -2059,7 +2075,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -2122,7 +2138,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -2187,7 +2203,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -2251,7 +2267,7 @@ public class MultipleFileConvert extends JFrame {
 							} else if (!newDirectory.exists()) {
 
 								System.out.println("1. Unable to create directory");
-								return;
+								throw new IOException("Unable to create directory " + newDirectory);
 							} else {
 
 								newDirectory.getCanonicalPath();
@@ -2363,7 +2379,7 @@ public class MultipleFileConvert extends JFrame {
 				} else if (!newDirectory.exists()) {
 
 					System.out.println("1. Unable to create directory");
-					return;
+					throw new IOException("Unable to create directory " + newDirectory);
 				} else {
 
 					newDirectory.getCanonicalPath();
@@ -2422,7 +2438,7 @@ public class MultipleFileConvert extends JFrame {
 				} else if (!newDirectory.exists()) {
 
 					System.out.println("1. Unable to create directory");
-					return;
+					throw new IOException("Unable to create directory " + newDirectory);
 				} else {
 
 					newDirectory.getCanonicalPath();

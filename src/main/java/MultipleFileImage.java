@@ -17,6 +17,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -80,7 +82,7 @@ public class MultipleFileImage extends JFrame {
 	PDDocument documentPass = null;
 	JProgressBar progressBar;
 	JPasswordField pass;
-	boolean stop_table;
+	volatile boolean stop_table;
 	int clicked = 0;
 	int folderclick = 0;
 	String nopsw = "------";
@@ -90,7 +92,7 @@ public class MultipleFileImage extends JFrame {
 	JButton btnRemoveAll;
 	JButton Remove;
 	JButton btnFolder;
-	boolean stop;
+	volatile boolean stop;
 	private JPanel cardpanel;
 	private JPanel panel_1;
 	private JPanel panel_2;
@@ -341,13 +343,14 @@ public class MultipleFileImage extends JFrame {
 								progressBar.setVisible(true);
 								Stop_1.setVisible(true);
 
-								File files = fc.getSelectedFile();
+								for (File files : fc.getSelectedFiles()) {
 								try {
 									getFolder(files);
 								} catch (IOException e) {
 									Image_Frame.logger.severe(e.getMessage());
 								} catch (Exception e) {
 									Image_Frame.logger.severe(e.getMessage());
+								}
 								}
 								btnNext.setEnabled(true);
 								Remove.setEnabled(true);
@@ -646,7 +649,8 @@ public class MultipleFileImage extends JFrame {
 
 							catch (Exception e) {
 								Image_Frame.logger.severe(e.getMessage());
-
+								Split_Frame_Manager.failed(MultipleFileImage.this, mf.Title, " Extracted files are not saved ", documentMerge,
+										new JComponent[] { btnStop, progressBar_1 }, btnUnlockPdf, btnPathToSave, btnBack_1);
 							}
 
 						}
@@ -1458,16 +1462,16 @@ public class MultipleFileImage extends JFrame {
 							}
 
 						}
-						btnNext.setEnabled(true);
-						Remove.setEnabled(true);
-						btnRemoveAll.setEnabled(true);
-						btnFolder.setEnabled(true);
-						btnback.setEnabled(true);
-						addpdfs.setEnabled(true);
 
 					} catch (Exception e) {
 						Image_Frame.logger.severe(e.getMessage());
 					}
+					btnNext.setEnabled(true);
+					Remove.setEnabled(true);
+					btnRemoveAll.setEnabled(true);
+					btnFolder.setEnabled(true);
+					btnback.setEnabled(true);
+					addpdfs.setEnabled(true);
 					progressBar.setVisible(false);
 					Stop_1.setVisible(false);
 					progressBar.setValue(0);
@@ -1538,6 +1542,8 @@ public class MultipleFileImage extends JFrame {
 							JOptionPane.OK_OPTION, -1, icon, ok, null);
 					if (input == JOptionPane.OK_OPTION) {
 						passwordDialog(files);
+					} else {
+						cancelpsw = true;
 					}
 
 				}
@@ -1548,6 +1554,8 @@ public class MultipleFileImage extends JFrame {
 						JOptionPane.OK_OPTION, -1, icon, ok, null);
 				if (pressokay == JOptionPane.OK_OPTION) {
 					passwordDialog(files);
+				} else {
+					cancelpsw = true;
 				}
 
 			}
@@ -1568,7 +1576,7 @@ public class MultipleFileImage extends JFrame {
 			return false;
 		} catch (Exception e) {
 
-			if (e.getMessage().equals("Cannot decrypt PDF, the password is incorrect")) {
+			if ("Cannot decrypt PDF, the password is incorrect".equals(e.getMessage())) {
 				protectedflag = true;
 
 				return true;
@@ -1746,7 +1754,9 @@ public class MultipleFileImage extends JFrame {
 	}
 
 	public void TextExtractor() throws Exception {
-
+		btnUnlockPdf.setEnabled(false);
+		btnPathToSave.setEnabled(false);
+		btnBack_1.setEnabled(false);
 		progressBar_1.setVisible(true);
 		progressBar_1.setStringPainted(true);
 		progressBar_1.setForeground(Color.BLUE);
@@ -1780,6 +1790,7 @@ public class MultipleFileImage extends JFrame {
 							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 
 							fos.write(text.getBytes());
+							fos.close();
 
 							System.out.println(text);
 						}
@@ -1804,6 +1815,7 @@ public class MultipleFileImage extends JFrame {
 							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
 
 							fos.write(text.getBytes());
+							fos.close();
 
 							System.out.println(text);
 
@@ -1825,6 +1837,7 @@ public class MultipleFileImage extends JFrame {
 					FileOutputStream fos = new FileOutputStream(new File(fontFile));
 
 					fos.write(text.getBytes());
+					fos.close();
 				} else {
 					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
 					documentMerge.setAllSecurityToBeRemoved(true);
@@ -1837,9 +1850,11 @@ public class MultipleFileImage extends JFrame {
 					FileOutputStream fos = new FileOutputStream(new File(fontFile));
 
 					fos.write(text.getBytes());
+					fos.close();
 				}
 
 			}
+			documentMerge.close();
 			int val = (fileno * 100) / table.getRowCount();
 			progressBar_1.setValue(val);
 			fileno++;
@@ -2138,6 +2153,7 @@ public class MultipleFileImage extends JFrame {
 
 				File file1 = new File(path);
 				String newDirName = file1.getName();
+				pageNum = 1;
 
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
@@ -2150,6 +2166,7 @@ public class MultipleFileImage extends JFrame {
 							processResources(resources, newDirName);
 						} catch (IOException e) {
 							e.printStackTrace();
+							throw e;
 						}
 
 						int val = (pageNum * 100) / documentMerge.getNumberOfPages();
@@ -2167,6 +2184,7 @@ public class MultipleFileImage extends JFrame {
 							processResources(resources, newDirName);
 						} catch (IOException e) {
 							e.printStackTrace();
+							throw e;
 						}
 
 						int val = (pageNum * 100) / documentMerge.getNumberOfPages();
@@ -2175,6 +2193,7 @@ public class MultipleFileImage extends JFrame {
 
 					}
 				}
+				documentMerge.close();
 				progressBar_1.setValue(0);
 			}
 		}
@@ -2223,7 +2242,7 @@ public class MultipleFileImage extends JFrame {
 						newDirectory.getCanonicalPath();
 					} else {
 						System.out.println("1. Unable to create directory");
-						return;
+						throw new IOException("Unable to create directory " + newDirectory);
 					}
 				}
 				if (ff2Stream != null) {
@@ -2234,8 +2253,8 @@ public class MultipleFileImage extends JFrame {
 						return;
 					}
 
-					try (FileOutputStream fos = new FileOutputStream(outFile)) {
-						IOUtils.copy(ff2Stream.createInputStream(), fos);
+					try (InputStream in = ff2Stream.createInputStream(); FileOutputStream fos = new FileOutputStream(outFile)) {
+						IOUtils.copy(in, fos);
 					}
 					imageNumber++;
 

@@ -31,6 +31,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -529,9 +530,11 @@ public class Remover_FrameProtect extends JFrame {
 					Thread t = new Thread(new Runnable() {
 						public void run() {
 							try {
+								// the pdf chosen before is let go
 								if (document != null) {
 									document.close();
 								}
+								Select_pdf_textfield.setText("");
 
 								if (isProtected(file)) {
 									if (pdfvalidationflag == true) {
@@ -2029,13 +2032,9 @@ public class Remover_FrameProtect extends JFrame {
 
 		} catch (Exception e) {
 			logger.warning(e.getMessage());
-			btnPathToSave.setEnabled(true);
-			btnUnlock.setEnabled(true);
-			btnBack_1.setEnabled(true);
-			waitgif.setVisible(false);
-			lblWait.setVisible(false);
 			txtUnlockedpdf.setEditable(true);
-			Split_Frame_Manager.message(this, Title, " Protected pdf is not saved ");
+			Split_Frame_Manager.failed(this, Title, " Protected pdf is not saved ", null, new JComponent[] { waitgif, lblWait },
+					btnPathToSave, btnUnlock, btnBack_1);
 		}
 
 	}

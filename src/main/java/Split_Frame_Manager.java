@@ -23,6 +23,7 @@ import java.util.logging.Logger;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -457,6 +458,24 @@ public class Split_Frame_Manager extends JFrame {
 	static void message(JFrame frame, String Title, String text) {
 		ImageIcon icon = new ImageIcon(Split_Frame_Manager.class.getResource("/information-2.png"));
 		JOptionPane.showMessageDialog(frame, text, Title, JOptionPane.CLOSED_OPTION, icon);
+	}
+
+	// ######### a job that fails: its document is closed, its wait signs hidden, its buttons given back, and it is told #########
+	static void failed(JFrame frame, String Title, String text, PDDocument document, JComponent[] waits, JComponent... buttons) {
+		for (JComponent wait : waits) {
+			wait.setVisible(false);
+		}
+		for (JComponent button : buttons) {
+			button.setEnabled(true);
+		}
+		try {
+			if (document != null) {
+				document.close();
+			}
+		} catch (IOException e) {
+			Logger.getLogger(Title + ".log").severe(e.getMessage());
+		}
+		message(frame, Title, text);
 	}
 
 	static void confirmClose(JFrame frame, String Title, boolean demo, String ProductUrl) {

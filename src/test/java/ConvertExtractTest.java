@@ -8,10 +8,13 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 import javax.imageio.stream.ImageInputStream;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -148,6 +151,83 @@ public class ConvertExtractTest {
 		extract.new SaveImagesInPdf().unlockedpdf();
 		assertEquals(300, ImageIO.read(new File(dir, "Extract_File1.png")).getWidth());
 		assertEquals(500, ImageIO.read(new File(dir, "Extract_File2.png")).getWidth());
+	}
+
+	// a conversion or extraction that cannot write is reported, and the buttons come back
+	@Test
+	public void failedConversionsAndExtractionsAreShown() throws Exception {
+		File dir = Pdfs.dir();
+		File pdf = Pdfs.make(dir, "P", 1);
+		Convert_Frame convert = convert(dir, pdf);
+		((JTextField) Pdfs.get(convert, "Savepath_textField")).setText(pdf.getPath()); // a file, not a folder
+		JButton button = (JButton) Pdfs.get(convert, "btnUnlock");
+		SwingUtilities.invokeAndWait(button::doClick);
+		assertEquals(" Converted file is not saved ", Pdfs.answer(0));
+		assertTrue(button.isEnabled());
+		assertFalse(convert.waitgif.isVisible());
+
+		MultipleFileConvert batch = new MultipleFileConvert(convert, true);
+		rows(batch, pdf);
+		((JTextField) Pdfs.get(batch, "Savepath_textField")).setText(pdf.getPath());
+		batch.rdbtnImage.setSelected(true);
+		JButton batchButton = (JButton) Pdfs.get(batch, "btnUnlockPdf");
+		SwingUtilities.invokeAndWait(batchButton::doClick);
+		assertEquals(" Converted files are not saved ", Pdfs.answer(0));
+		assertTrue(batchButton.isEnabled());
+
+		MultipleFileImage extract = new MultipleFileImage(new Image_Frame(true), true);
+		rows(extract, pdf);
+		((JTextField) Pdfs.get(extract, "Savepath_textField")).setText(pdf.getPath());
+		extract.rdbtnTextExtractor.setSelected(true);
+		JButton extractButton = (JButton) Pdfs.get(extract, "btnUnlockPdf");
+		SwingUtilities.invokeAndWait(extractButton::doClick);
+		assertEquals(" Extracted files are not saved ", Pdfs.answer(0));
+		assertTrue(extractButton.isEnabled());
+		extract.dispose();
+		batch.dispose();
+		convert.dispose();
+	}
+
+	// batch text extraction leaves no file open: neither its text files nor its documents
+	@Test
+	public void batchTextClosesWhatItOpens() throws Exception {
+		File dir = Pdfs.dir();
+		MultipleFileConvert convert = new MultipleFileConvert(new Convert_Frame(true), true);
+		MultipleFileImage extract = new MultipleFileImage(new Image_Frame(true), true);
+		rows(convert, Pdfs.make(dir, "A", 5), Pdfs.make(dir, "B", 3));
+		rows(extract, new File(dir, "A.pdf"), new File(dir, "B.pdf"));
+		Pdfs.Job[] jobs = { convert::TextExtractor, extract::TextExtractor };
+		for (Pdfs.Job job : jobs) {
+			job.run();
+			int open = Pdfs.openFiles();
+			job.run();
+			assertEquals(open, Pdfs.openFiles());
+		}
+	}
+
+	// each of the folders chosen together is added
+	@Test(timeout = 60000)
+	public void everyChosenFolderIsAdded() throws Exception {
+		File dir = Pdfs.dir();
+		File f = new File(dir, "F");
+		File g = new File(dir, "G");
+		f.mkdir();
+		g.mkdir();
+		Pdfs.make(f, "F1", 1);
+		Pdfs.make(g, "G1", 1);
+		for (JFrame batch : new JFrame[] { new MultipleFileConvert(new Convert_Frame(true), true),
+				new MultipleFileImage(new Image_Frame(true), true), new MultipleFile(new Remover_FrameProtect(true), true),
+				new Merge_Frame_Manager(true) }) {
+			JButton folder = (JButton) Pdfs.get(batch, "btnFolder");
+			SwingUtilities.invokeLater(folder::doClick);
+			Pdfs.choose(f, g);
+			JTable table = (JTable) Pdfs.get(batch, "table");
+			for (int i = 0; i < 100 && (table.getRowCount() < 2 || !folder.isEnabled()); i++) {
+				Thread.sleep(100);
+			}
+			assertEquals(batch.getClass().getName(), 2, table.getRowCount());
+			batch.dispose();
+		}
 	}
 
 	static void assertFormat(File image) throws Exception {

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -149,6 +150,31 @@ public class Pdfs {
 			throw failed[0];
 		}
 		return texts;
+	}
+
+	// waits for a file chooser, selects the files in it and approves them
+	static void choose(File... files) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows()) {
+				for (Component c : w.isShowing() ? BatchFolderTest.all((Container) w) : new ArrayList<Component>()) {
+					if (c instanceof JFileChooser) {
+						JFileChooser chooser = (JFileChooser) c;
+						SwingUtilities.invokeAndWait(() -> {
+							chooser.setSelectedFiles(files);
+							chooser.approveSelection();
+						});
+						return;
+					}
+				}
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no file chooser");
+	}
+
+	// the files this process has open
+	static int openFiles() {
+		return new File("/proc/self/fd").list().length;
 	}
 
 	static Object get(Object owner, String name) throws Exception {
