@@ -527,7 +527,7 @@ public class MultipleFile extends JFrame {
 		comboBox.setBackground(Color.WHITE);
 		comboBox.setBounds(101, 20, 146, 20);
 		panel_6.add(comboBox);
-		JLabel combLabel = new JLabel("Acrobat 3.0 and later");
+		JLabel combLabel = new JLabel("Acrobat 7.0 and later");
 		combLabel.setBounds(101, 56, 239, 14);
 		panel_6.add(combLabel);
 		JLabel lblCompability = new JLabel("Compability:");

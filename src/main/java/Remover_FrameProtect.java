@@ -887,7 +887,7 @@ public class Remover_FrameProtect extends JFrame {
 		lblCompability.setBounds(10, 57, 59, 14);
 		panel_10.add(lblCompability);
 		
-		JLabel combLabel = new JLabel("Acrobat 3.0 and later");
+		JLabel combLabel = new JLabel("Acrobat 7.0 and later");
 		combLabel.setBounds(101, 56, 239, 14);
 		panel_10.add(combLabel);
 		
