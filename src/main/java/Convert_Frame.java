@@ -1881,7 +1881,7 @@ public class Convert_Frame extends JFrame {
 		String[] options = new String[] { "OK", "Cancel" };
 		int option = JOptionPane.showOptionDialog(this, panel, Title, JOptionPane.YES_NO_CANCEL_OPTION,
 				JOptionPane.PLAIN_MESSAGE, icon, options, options[0]);
-		if (option == 0) // pressing OK button
+		if (option == JOptionPane.OK_OPTION) // pressing OK button
 		{
 			if (!(new String(pass.getPassword()).isEmpty())) {
 				char[] password = pass.getPassword();
@@ -1901,8 +1901,8 @@ public class Convert_Frame extends JFrame {
 					valipassword = false;
 					String[] ok = new String[] { "OK" };
 					int input = JOptionPane.showOptionDialog(this, "Password is incorrect Try again", Title,
-							JOptionPane.YES_NO_OPTION, -1, icon, ok, null);
-					if (input == 0) {
+							JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
+					if (input == JOptionPane.OK_OPTION) {
 						passwordDialog(files);
 					}
 
@@ -1911,8 +1911,8 @@ public class Convert_Frame extends JFrame {
 			} else {
 				String[] ok = new String[] { "OK" };
 				int pressokay = JOptionPane.showOptionDialog(this, "Enter the password first", Title,
-						JOptionPane.YES_NO_OPTION, -1, icon, ok, null);
-				if (pressokay == 0) {
+						JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
+				if (pressokay == JOptionPane.OK_OPTION) {
 					passwordDialog(files);
 
 				}
@@ -2380,7 +2380,7 @@ public class Convert_Frame extends JFrame {
 							BufferedImage sourceImage = ImageIO
 									.read(new File(Savepath_textField.getText() + File.separator + image +no + ".png"));
 							float alpha = 0.4f;
-							BufferedImage overlay = resize(ImageIO.read(Convert_Frame.class.getResource("/sys-water.png")), 1000, 1000);;
+							BufferedImage overlay = resize(ImageIO.read(Convert_Frame.class.getResource("/sys-water.png")), 1000, 1000);
 							int imageType = "png".equalsIgnoreCase("type") ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB;
 							BufferedImage watermarked = new BufferedImage(sourceImage.getWidth(), sourceImage.getHeight(), imageType);
 							Graphics2D w = (Graphics2D) watermarked.getGraphics();

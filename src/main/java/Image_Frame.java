@@ -1536,10 +1536,10 @@ public class Image_Frame extends JFrame {
 		rdbtnPNG.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				if (rdbtnPNG.isSelected()) {
-					rdbtnBMP.setSelected(false);;
+					rdbtnBMP.setSelected(false);
 					rdbtnJPEG.setSelected(false);
 					rdbtnGIF.setSelected(false);
-					rdbtnPNG.setSelected(true);;
+					rdbtnPNG.setSelected(true);
 				} else {
 					rdbtnBMP.setSelected(true);
 					rdbtnJPEG.setSelected(true);
@@ -1559,10 +1559,10 @@ public class Image_Frame extends JFrame {
 		rdbtnJPEG.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (rdbtnJPEG.isSelected()) {
-					rdbtnBMP.setSelected(false);;
+					rdbtnBMP.setSelected(false);
 					rdbtnJPEG.setSelected(true);
 					rdbtnGIF.setSelected(false);
-					rdbtnPNG.setSelected(false);;
+					rdbtnPNG.setSelected(false);
 				} else {
 					rdbtnBMP.setSelected(true);
 					rdbtnJPEG.setSelected(false);
@@ -2028,7 +2028,7 @@ public class Image_Frame extends JFrame {
 	boolean isProtected(File file) throws Exception{	
 			
 	pdfvalidationflag=false ;
-	boolean protectedflag=false;;
+	boolean protectedflag=false;
 		try {
 				
 			passdocuDocument= PDDocument.load(file,MemoryUsageSetting.setupTempFileOnly());
@@ -2084,12 +2084,12 @@ public class Image_Frame extends JFrame {
 				
 		String[] options = new String[]{"OK", "Cancel"};
 		int option = JOptionPane.showOptionDialog(this, panel,Title,JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE,icon, options, options[0]);
-		if(option == 0) // pressing OK button
+		if(option == JOptionPane.OK_OPTION) // pressing OK button
 		{
 			if(new String(pass.getPassword()).isEmpty()){
 				String[] ok = new String[]{"OK"};
 				int pressokay = JOptionPane.showOptionDialog(this, "Enter the password first",Title,JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE,icon, ok, null);
-			if (pressokay== 0){		
+			if (pressokay == JOptionPane.OK_OPTION){		
 				passwordDialog(files);		
 				}
 			}else{
@@ -2109,7 +2109,7 @@ public class Image_Frame extends JFrame {
 			valipassword=false;			
 			String[] ok = new String[]{"OK"};
 			int input = JOptionPane.showOptionDialog(this, "Password is incorrect Try again",Title,JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE,icon, ok, null);
-		if (input== 0){
+		if (input == JOptionPane.OK_OPTION){
 			
 			passwordDialog(files); //second call to pasword dialog 				
 			}

@@ -1844,7 +1844,7 @@ public class Merge_Frame_Manager extends JFrame {
 
 		String[] options = new String[] { "OK", "Cancel" };
 		int option = JOptionPane.showOptionDialog(this, panel, Title, JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, icon, options, options[0]);
-		if (option == 0) // pressing OK button
+		if (option == JOptionPane.OK_OPTION) // pressing OK button
 		{
 			if (!new String(pass.getPassword()).isEmpty()) {
 				char[] password = pass.getPassword();
@@ -1865,7 +1865,7 @@ public class Merge_Frame_Manager extends JFrame {
 
 					String[] ok = new String[] { "OK" };
 					int input = JOptionPane.showOptionDialog(this, "Password is incorrect Try again", Title, JOptionPane.OK_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
-					if (input == 0)
+					if (input == JOptionPane.OK_OPTION)
 
 					{
 						passwordDialog(files);
@@ -1878,7 +1878,7 @@ public class Merge_Frame_Manager extends JFrame {
 			} else {
 				String[] ok = new String[] { "OK" };
 				int pressokay = JOptionPane.showOptionDialog(this, "Enter the pasword first", Title, JOptionPane.OK_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
-				if (pressokay == 0) {
+				if (pressokay == JOptionPane.OK_OPTION) {
 					passwordDialog(files);
 
 				} else {

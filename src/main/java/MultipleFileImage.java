@@ -661,7 +661,7 @@ public class MultipleFileImage extends JFrame {
 				} else {
 					ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 					JOptionPane.showMessageDialog(MultipleFileImage.this, " Select Path first to save pdf ", mf.Title,
-							-1, icon);
+							JOptionPane.PLAIN_MESSAGE, icon);
 					setLocationRelativeTo(MultipleFileImage.this);
 				}
 
@@ -1261,13 +1261,13 @@ public class MultipleFileImage extends JFrame {
 					} else {
 						ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 						JOptionPane.showMessageDialog(MultipleFileImage.this,
-								"No pdf file is Selected in the list to remove", mf.Title, -1, icon);
+								"No pdf file is Selected in the list to remove", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 						setLocationRelativeTo(MultipleFileImage.this);
 					}
 				} else {
 					ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 					JOptionPane.showMessageDialog(MultipleFileImage.this,
-							"No pdf file is present in the list to remove", mf.Title, -1, icon);
+							"No pdf file is present in the list to remove", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 					setLocationRelativeTo(MultipleFileImage.this);
 				}
 
@@ -1283,7 +1283,7 @@ public class MultipleFileImage extends JFrame {
 				} else {
 					ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 					JOptionPane.showMessageDialog(MultipleFileImage.this,
-							"No pdf file is present in the list to remove", mf.Title, -1, icon);
+							"No pdf file is present in the list to remove", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 					setLocationRelativeTo(MultipleFileImage.this);
 				}
 			}
@@ -1329,7 +1329,7 @@ public class MultipleFileImage extends JFrame {
 										ImageIcon icon = new ImageIcon(
 												MultipleFileImage.class.getResource("/information-2.png"));
 										JOptionPane.showMessageDialog(MultipleFileImage.this,
-												files[i].getName() + "is corrupt file ", mf.Title, -1, icon);
+												files[i].getName() + "is corrupt file ", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 										setLocationRelativeTo(MultipleFileImage.this);
 										val++;
 										progressBar.setValue(val);
@@ -1349,7 +1349,7 @@ public class MultipleFileImage extends JFrame {
 													ImageIcon icon = new ImageIcon(
 															MultipleFileImage.class.getResource("/information-2.png"));
 													JOptionPane.showMessageDialog(MultipleFileImage.this,
-															files[i].getName() + " already added", mf.Title, -1, icon);
+															files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 													setLocationRelativeTo(MultipleFileImage.this);
 													continue;
 												} else {
@@ -1368,7 +1368,7 @@ public class MultipleFileImage extends JFrame {
 													ImageIcon icon = new ImageIcon(
 															MultipleFileImage.class.getResource("/information-2.png"));
 													JOptionPane.showMessageDialog(MultipleFileImage.this,
-															files[i].getName() + " already added", mf.Title, -1, icon);
+															files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 													setLocationRelativeTo(MultipleFileImage.this);
 													continue;
 												} else {
@@ -1391,7 +1391,7 @@ public class MultipleFileImage extends JFrame {
 										ImageIcon icon = new ImageIcon(
 												MultipleFileImage.class.getResource("/information-2.png"));
 										JOptionPane.showMessageDialog(MultipleFileImage.this,
-												files[i].getName() + " not support ", mf.Title, -1, null);
+												files[i].getName() + " not support ", mf.Title, JOptionPane.PLAIN_MESSAGE, null);
 										setLocationRelativeTo(MultipleFileImage.this);
 
 										val++;
@@ -1414,7 +1414,7 @@ public class MultipleFileImage extends JFrame {
 												ImageIcon icon = new ImageIcon(
 														MultipleFileImage.class.getResource("/information-2.png"));
 												JOptionPane.showMessageDialog(MultipleFileImage.this,
-														files[i].getName() + " already added", mf.Title, -1, icon);
+														files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 												setLocationRelativeTo(MultipleFileImage.this);
 												continue;
 											} else {
@@ -1433,7 +1433,7 @@ public class MultipleFileImage extends JFrame {
 												ImageIcon icon = new ImageIcon(
 														MultipleFileImage.class.getResource("/information-2.png"));
 												JOptionPane.showMessageDialog(MultipleFileImage.this,
-														files[i].getName() + " already added", mf.Title, -1, icon);
+														files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 												setLocationRelativeTo(MultipleFileImage.this);
 												continue;
 											} else {
@@ -1454,7 +1454,7 @@ public class MultipleFileImage extends JFrame {
 								ImageIcon icon = new ImageIcon(
 										MultipleFileImage.class.getResource("/information-2.png"));
 								JOptionPane.showMessageDialog(MultipleFileImage.this,
-										files[i].getName() + " is corrupt file ", mf.Title, -1, icon);
+										files[i].getName() + " is corrupt file ", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 								setLocationRelativeTo(MultipleFileImage.this);
 
 								val++;
@@ -1516,7 +1516,7 @@ public class MultipleFileImage extends JFrame {
 		int option = JOptionPane.showOptionDialog(this, panel, mf.Title, JOptionPane.YES_NO_CANCEL_OPTION,
 				JOptionPane.PLAIN_MESSAGE, icon, options, options[0]);
 
-		if (option == 0) {
+		if (option == JOptionPane.OK_OPTION) {
 			if (!new String(pass.getPassword()).isEmpty()) {
 				char[] password = pass.getPassword();
 
@@ -1539,7 +1539,7 @@ public class MultipleFileImage extends JFrame {
 
 					String[] ok = new String[] { "OK" };
 					int input = JOptionPane.showOptionDialog(this, "Password is incorrect Try again", mf.Title,
-							JOptionPane.OK_OPTION, -1, icon, ok, null);
+							JOptionPane.OK_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
 					if (input == JOptionPane.OK_OPTION) {
 						passwordDialog(files);
 					} else {
@@ -1551,7 +1551,7 @@ public class MultipleFileImage extends JFrame {
 
 				String[] ok = new String[] { "OK" };
 				int pressokay = JOptionPane.showOptionDialog(this, "Enter the pasword first", mf.Title,
-						JOptionPane.OK_OPTION, -1, icon, ok, null);
+						JOptionPane.OK_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
 				if (pressokay == JOptionPane.OK_OPTION) {
 					passwordDialog(files);
 				} else {
@@ -1612,7 +1612,7 @@ public class MultipleFileImage extends JFrame {
 						if (pdfvalidationflag) {
 							ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 							JOptionPane.showMessageDialog(MultipleFileImage.this,
-									files[i].getName() + " " + "Selected pdf is not a pdf file ", mf.Title, -1, icon);
+									files[i].getName() + " " + "Selected pdf is not a pdf file ", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 							setLocationRelativeTo(MultipleFileImage.this);
 
 							val++;
@@ -1633,7 +1633,7 @@ public class MultipleFileImage extends JFrame {
 									ImageIcon icon = new ImageIcon(
 											MultipleFileImage.class.getResource("/information-2.png"));
 									JOptionPane.showMessageDialog(MultipleFileImage.this,
-											files[i].getName() + " already added", mf.Title, -1, icon);
+											files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 									setLocationRelativeTo(MultipleFileImage.this);
 									continue;
 								} else {
@@ -1654,7 +1654,7 @@ public class MultipleFileImage extends JFrame {
 									ImageIcon icon = new ImageIcon(
 											MultipleFileImage.class.getResource("/information-2.png"));
 									JOptionPane.showMessageDialog(MultipleFileImage.this,
-											files[i].getName() + " already added", mf.Title, -1, icon);
+											files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 									setLocationRelativeTo(MultipleFileImage.this);
 									continue;
 								} else {
@@ -1675,7 +1675,7 @@ public class MultipleFileImage extends JFrame {
 						if (pdfvalidationflag) {
 							ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 							JOptionPane.showMessageDialog(MultipleFileImage.this,
-									files[i].getName() + " " + "Selected pdf is not a pdf file ", mf.Title, -1, icon);
+									files[i].getName() + " " + "Selected pdf is not a pdf file ", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 							setLocationRelativeTo(MultipleFileImage.this);
 							val++;
 							progressBar.setValue(val);
@@ -1697,7 +1697,7 @@ public class MultipleFileImage extends JFrame {
 									ImageIcon icon = new ImageIcon(
 											MultipleFileImage.class.getResource("/information-2.png"));
 									JOptionPane.showMessageDialog(MultipleFileImage.this,
-											files[i].getName() + " already added", mf.Title, -1, icon);
+											files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 									setLocationRelativeTo(MultipleFileImage.this);
 									continue;
 								} else {
@@ -1717,7 +1717,7 @@ public class MultipleFileImage extends JFrame {
 									ImageIcon icon = new ImageIcon(
 											MultipleFileImage.class.getResource("/information-2.png"));
 									JOptionPane.showMessageDialog(MultipleFileImage.this,
-											files[i].getName() + " already added", mf.Title, -1, icon);
+											files[i].getName() + " already added", mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 									setLocationRelativeTo(MultipleFileImage.this);
 									continue;
 								} else {
@@ -1738,7 +1738,7 @@ public class MultipleFileImage extends JFrame {
 					ImageIcon icon = new ImageIcon(MultipleFileImage.class.getResource("/information-2.png"));
 
 					JOptionPane.showMessageDialog(MultipleFileImage.this, files[i].getName() + "is corrupt file ",
-							mf.Title, -1, icon);
+							mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 					setLocationRelativeTo(MultipleFileImage.this);
 
 					val++;
@@ -2003,7 +2003,7 @@ public class MultipleFileImage extends JFrame {
 								ImageIcon icon = new ImageIcon(
 										MultipleFileImage.class.getResource("/information-2.png"));
 								JOptionPane.showMessageDialog(MultipleFileImage.this, "No Image Found in this page  ",
-										mf.Title, -1, icon);
+										mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 								setLocationRelativeTo(MultipleFileImage.this);
 
 							}
@@ -2107,7 +2107,7 @@ public class MultipleFileImage extends JFrame {
 								ImageIcon icon = new ImageIcon(
 										MultipleFileImage.class.getResource("/information-2.png"));
 								JOptionPane.showMessageDialog(MultipleFileImage.this,
-										"No Image Found in page  " + imageNumber, mf.Title, -1, icon);
+										"No Image Found in page  " + imageNumber, mf.Title, JOptionPane.PLAIN_MESSAGE, icon);
 								setLocationRelativeTo(MultipleFileImage.this);
 
 							}

@@ -1657,7 +1657,7 @@ public class Remover_FrameProtect extends JFrame {
 		String[] options = new String[] { "OK", "Cancel" };
 		int option = JOptionPane.showOptionDialog(this, panel, Title, JOptionPane.YES_NO_CANCEL_OPTION,
 				JOptionPane.PLAIN_MESSAGE, icon, options, options[0]);
-		if (option == 0) {
+		if (option == JOptionPane.OK_OPTION) {
 			if (!new String(pass.getPassword()).isEmpty()) {
 				char[] password = pass.getPassword();
 				psw = new String(password);
@@ -1675,7 +1675,7 @@ public class Remover_FrameProtect extends JFrame {
 					String[] ok = new String[] { "OK" };
 					int input = JOptionPane.showOptionDialog(this, "Password is incorrect Try again", Title,
 							JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
-					if (input == 0) {
+					if (input == JOptionPane.OK_OPTION) {
 						passwordDialog(files);
 					}
 				}
@@ -1683,7 +1683,7 @@ public class Remover_FrameProtect extends JFrame {
 				String[] ok = new String[] { "OK" };
 				int pressokay = JOptionPane.showOptionDialog(this, "Enter the password first", Title,
 						JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, icon, ok, null);
-				if (pressokay == 0) {
+				if (pressokay == JOptionPane.OK_OPTION) {
 					passwordDialog(files);
 				}
 			}
