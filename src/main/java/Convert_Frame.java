@@ -1720,9 +1720,9 @@ public class Convert_Frame extends JFrame {
 												if (k.length != 0) {
 													for (String m : k) {
 
-														Integer value5 = Integer.valueOf(m);
+														Integer pageNumber = Integer.valueOf(m);
 														int no = document.getNumberOfPages();
-														if (value5 > no) {
+														if (pageNumber > no) {
 															selectedpage = false;
 															ImageIcon icon = new ImageIcon(
 																	Convert_Frame.class.getResource("/information-2.png"));
@@ -2005,9 +2005,9 @@ public class Convert_Frame extends JFrame {
 	if (demo) {
 		int indexitem1 = comboBox.getSelectedIndex();
 		comboBox.getItemAt(indexitem1).intValue();
-		int indexitem21 = comboBox_1.getSelectedIndex();
+		int indexitem2 = comboBox_1.getSelectedIndex();
 
-		comboBox_1.getItemAt(indexitem21).intValue();
+		comboBox_1.getItemAt(indexitem2).intValue();
 		String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
 		FileOutputStream fos = new FileOutputStream(new File(fontFile));
 		String text = null;
@@ -2051,9 +2051,9 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnPageRange.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			int fromrange1 = comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
+			int indexitem2 = comboBox_1.getSelectedIndex();
 
-			int torange1 = comboBox_1.getItemAt(indexitem21).intValue();
+			int torange1 = comboBox_1.getItemAt(indexitem2).intValue();
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			pdfStripper.setStartPage(fromrange1);
@@ -2075,9 +2075,9 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnEvenPages.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
+			int indexitem2 = comboBox_1.getSelectedIndex();
 
-			comboBox_1.getItemAt(indexitem21).intValue();
+			comboBox_1.getItemAt(indexitem2).intValue();
 			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
@@ -2105,8 +2105,8 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnOddPages.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
-			comboBox_1.getItemAt(indexitem21).intValue();
+			int indexitem2 = comboBox_1.getSelectedIndex();
+			comboBox_1.getItemAt(indexitem2).intValue();
 			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
 			FileOutputStream fos = new FileOutputStream(new File(fontFile));
 			String text = null;
@@ -2130,9 +2130,9 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnSelectedPdfpages.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
+			int indexitem2 = comboBox_1.getSelectedIndex();
 
-			comboBox_1.getItemAt(indexitem21).intValue();
+			comboBox_1.getItemAt(indexitem2).intValue();
 			String path = Savepath_textField.getText();
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2149,9 +2149,9 @@ public class Convert_Frame extends JFrame {
 
 				for (String m : k) {
 
-					Integer value5 = Integer.valueOf(m);
-					pdfStripper.setStartPage(value5);
-					pdfStripper.setEndPage(value5);
+					Integer pageNumber = Integer.valueOf(m);
+					pdfStripper.setStartPage(pageNumber);
+					pdfStripper.setEndPage(pageNumber);
 					text = pdfStripper.getText(document);
 					fos.write(text.getBytes());
 					
@@ -2225,9 +2225,9 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnPageRange.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			int fromrange1 = comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
+			int indexitem2 = comboBox_1.getSelectedIndex();
 
-			int torange1 = comboBox_1.getItemAt(indexitem21).intValue();
+			int torange1 = comboBox_1.getItemAt(indexitem2).intValue();
 			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
 			Writer output = new PrintWriter(fontFile, "utf-8");
 			PDPage page = new PDPage();
@@ -2253,8 +2253,8 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnOddPages.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
-			comboBox_1.getItemAt(indexitem21).intValue();
+			int indexitem2 = comboBox_1.getSelectedIndex();
+			comboBox_1.getItemAt(indexitem2).intValue();
 			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
 			Writer output = new PrintWriter(fontFile, "utf-8");
 			PDPage page = new PDPage();
@@ -2284,8 +2284,8 @@ public class Convert_Frame extends JFrame {
 		if (rdbtnEvenPages.isSelected()) {
 			int indexitem1 = comboBox.getSelectedIndex();
 			comboBox.getItemAt(indexitem1).intValue();
-			int indexitem21 = comboBox_1.getSelectedIndex();
-			comboBox_1.getItemAt(indexitem21).intValue();
+			int indexitem2 = comboBox_1.getSelectedIndex();
+			comboBox_1.getItemAt(indexitem2).intValue();
 			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
 			Writer output = new PrintWriter(fontFile, "utf-8");
 			PDPage page = new PDPage();
@@ -2327,8 +2327,8 @@ public class Convert_Frame extends JFrame {
 
 				for (String m : k) {
 
-					Integer value5 = Integer.valueOf(m);
-					page = document.getPage(value5 - 1);
+					Integer pageNumber = Integer.valueOf(m);
+					page = document.getPage(pageNumber - 1);
 					documentrange.addPage(page);
 					String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() +fileno+ ".html");
 					Writer output = new PrintWriter(fontFile, "utf-8");
@@ -2364,8 +2364,8 @@ public class Convert_Frame extends JFrame {
 		txtpdfname.getText();
 		int indexitem1 = comboBox.getSelectedIndex();
 		int fromrange1 = comboBox.getItemAt(indexitem1).intValue();
-		int indexitem21 = comboBox_1.getSelectedIndex();
-		int torange1 = comboBox_1.getItemAt(indexitem21).intValue();
+		int indexitem2 = comboBox_1.getSelectedIndex();
+		int torange1 = comboBox_1.getItemAt(indexitem2).intValue();
 		String image = txtpdfname.getText();
 		PDFRenderer pdfRenderer = new PDFRenderer(document);
 		if (rdbtnAllPages.isSelected()) {

@@ -1860,7 +1860,7 @@ public class Image_Frame extends JFrame {
 									
 								} else if (rdbtnFontExtractor.isSelected()) {
 									
-									ExtractEmbeddedFonts1 eemf= new ExtractEmbeddedFonts1();
+									ExtractEmbeddedFonts eemf= new ExtractEmbeddedFonts();
 									eemf.calledmethod();// calling extract embeded fonts class
 								}
 							}								
@@ -1933,9 +1933,9 @@ public class Image_Frame extends JFrame {
 												
 											for (String m : k) {
 												
-												Integer value5 = Integer.valueOf(m);
+												Integer pageNumber = Integer.valueOf(m);
 												int no = document.getNumberOfPages();					
-												if (value5 > no) {
+												if (pageNumber > no) {
 													selectedpage=false;
 												
 													ImageIcon icon=new ImageIcon(Image_Frame.class.getResource("/information-2.png"));
@@ -2348,8 +2348,8 @@ public class Image_Frame extends JFrame {
 				String[] k = s.split(",");
 
 				for (String m : k) {
-					Integer value5 = Integer.valueOf(m);
-					int sum = value5;
+					Integer pageNumber = Integer.valueOf(m);
+					int sum = pageNumber;
 
 					pdfStripper.setStartPage(sum);
 					pdfStripper.setEndPage(sum);
@@ -2477,8 +2477,8 @@ public class Image_Frame extends JFrame {
 						for (String m: k) {
 							
 							pageNum++;
-							Integer value5 = Integer.valueOf(m);
-							int sum = value5 - 1;
+							Integer pageNumber = Integer.valueOf(m);
+							int sum = pageNumber - 1;
 							PDPage page1 = document.getPage(sum);
 							System.out.println("Processing page  Pages: " + pageNum);
 							printer.processPage(page1);				
@@ -2674,7 +2674,7 @@ public class Image_Frame extends JFrame {
 	 * -------FONTS -----
 	 */
 	
-	class ExtractEmbeddedFonts1{
+	class ExtractEmbeddedFonts{
 
 		String filepath;
 		File file;
@@ -2683,7 +2683,7 @@ public class Image_Frame extends JFrame {
 		 */
 		public String OUTPUT_DIR;
 
-		ExtractEmbeddedFonts1() {
+		ExtractEmbeddedFonts() {
 			this.filepath = Savepath_textField.getText();
 			this.file = new File(filepath);
 			this.OUTPUT_DIR = file.getAbsolutePath();

@@ -635,7 +635,7 @@ public class MultipleFileImage extends JFrame {
 
 								} else if (rdbtnFontExtractor.isSelected()) {
 
-									ExtractEmbeddedFonts1 eemf = new ExtractEmbeddedFonts1();
+									ExtractEmbeddedFonts eemf = new ExtractEmbeddedFonts();
 									eemf.calledmethod();
 
 									String path = Savepath_textField.getText();
@@ -2129,14 +2129,14 @@ public class MultipleFileImage extends JFrame {
 		}
 	}
 
-	class ExtractEmbeddedFonts1 {
+	class ExtractEmbeddedFonts {
 
 		String filepath;
 		File file;
 		int pageNum;
 		public String OUTPUT_DIR;
 
-		ExtractEmbeddedFonts1() {
+		ExtractEmbeddedFonts() {
 			this.filepath = Savepath_textField.getText();
 			this.file = new File(filepath);
 			pageNum = 1;
