@@ -119,7 +119,7 @@ public class Convert_Frame extends JFrame {
 	boolean demo = false;
 	boolean stop ;
 	JCheckBox pdfOptioncheckBox;
-	JRadioButton  Select_MultipleFileImages;
+	JRadioButton  Select_MultipleFiles;
 	static Logger logger;
 
 	// title and urls
@@ -261,7 +261,7 @@ public class Convert_Frame extends JFrame {
 		btnNext_1.setBackground(Color.WHITE);
 		btnNext_1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				if (Select_MultipleFileImages.isSelected()) {
+				if (Select_MultipleFiles.isSelected()) {
 					MultipleFileConvert mulfile = new MultipleFileConvert(Convert_Frame.this, true);
 					mulfile.setVisible(true);
 					mulfile.setLocationRelativeTo(null);
@@ -287,10 +287,10 @@ public class Convert_Frame extends JFrame {
 						String producer = pdd.getProducer();
 						L7.setText(producer);
 						float version = document.getVersion();
-						String size1 = String.valueOf(version);
-						L10.setText(size1);
-						long sizeInMb = file.length() / 1024;
-						String size = String.valueOf(sizeInMb);
+						String versionText = String.valueOf(version);
+						L10.setText(versionText);
+						long sizeInKb = file.length() / 1024;
+						String size = String.valueOf(sizeInKb);
 						L11.setText(size + " " + "KB");
 						int totalpages = document.getNumberOfPages();
 						String nopages = String.valueOf(totalpages);
@@ -383,11 +383,11 @@ public class Convert_Frame extends JFrame {
 		panel_1.add(panel_8);
 		panel_8.setLayout(null);
 		
-		 Select_MultipleFileImages = new JRadioButton("Select Multiple PDFs");
-		 Select_MultipleFileImages.addActionListener(new ActionListener() {
+		 Select_MultipleFiles = new JRadioButton("Select Multiple PDFs");
+		 Select_MultipleFiles.addActionListener(new ActionListener() {
 		 	public void actionPerformed(ActionEvent arg0) {
 		 		Select_pdf_textfield.setText("");
-		 		if (Select_MultipleFileImages.isSelected()) {
+		 		if (Select_MultipleFiles.isSelected()) {
 		 			btnSelectPdf.setEnabled(false);
 		 		}
 		 		else {
@@ -395,9 +395,9 @@ public class Convert_Frame extends JFrame {
 		 		}
 		 	}
 		 });
-		Select_MultipleFileImages.setBounds(19, 21, 332, 23);
-		panel_8.add(Select_MultipleFileImages);
-		Select_MultipleFileImages.setBackground(Color.WHITE);
+		Select_MultipleFiles.setBounds(19, 21, 332, 23);
+		panel_8.add(Select_MultipleFiles);
+		Select_MultipleFiles.setBackground(Color.WHITE);
 		
 		btnHome = new JButton("");
 		btnHome.setRolloverEnabled(false);
@@ -2008,8 +2008,8 @@ public class Convert_Frame extends JFrame {
 		int indexitem2 = comboBox_1.getSelectedIndex();
 
 		comboBox_1.getItemAt(indexitem2).intValue();
-		String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
-		FileOutputStream fos = new FileOutputStream(new File(fontFile));
+		String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
+		FileOutputStream fos = new FileOutputStream(new File(outputFile));
 		String text = null;
 		PDFTextStripper pdfStripper = new PDFTextStripper();
 		for (int k = 0; k <= document.getNumberOfPages(); k++) {
@@ -2035,8 +2035,8 @@ public class Convert_Frame extends JFrame {
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			text = pdfStripper.getText(document);
-			String fontFile =  (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile =  (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			fos.write(text.getBytes());
 			fos.close();
 			String path = Savepath_textField.getText();
@@ -2059,8 +2059,8 @@ public class Convert_Frame extends JFrame {
 			pdfStripper.setStartPage(fromrange1);
 			pdfStripper.setEndPage(torange1);
 			text = pdfStripper.getText(document);
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			fos.write(text.getBytes());
 			fos.close();
 			String path = Savepath_textField.getText();
@@ -2078,8 +2078,8 @@ public class Convert_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			for (int k = 1; k <= document.getNumberOfPages(); k++) {
@@ -2107,8 +2107,8 @@ public class Convert_Frame extends JFrame {
 			comboBox.getItemAt(indexitem1).intValue();
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt");
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			for (int k = 1; k <= document.getNumberOfPages(); k++) {
@@ -2144,8 +2144,8 @@ public class Convert_Frame extends JFrame {
 			for (String s : str) {
 
 				String[] k = s.split(",");
-				String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + fileno + ".txt");
-				FileOutputStream fos = new FileOutputStream(new File(fontFile));
+				String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + fileno + ".txt");
+				FileOutputStream fos = new FileOutputStream(new File(outputFile));
 
 				for (String m : k) {
 
@@ -2177,8 +2177,8 @@ public class Convert_Frame extends JFrame {
 	waitgif.setVisible(true);
 	lblWait.setVisible(true);
 	if (demo) {
-		String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
-		Writer output = new PrintWriter(fontFile, "utf-8");
+		String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
+		Writer output = new PrintWriter(outputFile, "utf-8");
 		PDPage page = new PDPage();
 		new PDPage();
 		PDDocument documentrange = new PDDocument();
@@ -2205,8 +2205,8 @@ public class Convert_Frame extends JFrame {
 	else {
 		if (rdbtnAllPages.isSelected()) {
 			PDFDomTree parser = new PDFDomTree();
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
-			Writer output = new PrintWriter(fontFile, "utf-8");
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
+			Writer output = new PrintWriter(outputFile, "utf-8");
 		
 		
 			parser.writeText(document, output);
@@ -2228,8 +2228,8 @@ public class Convert_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 
 			int torange1 = comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
-			Writer output = new PrintWriter(fontFile, "utf-8");
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
+			Writer output = new PrintWriter(outputFile, "utf-8");
 			PDPage page = new PDPage();
 			PDDocument documentrange = new PDDocument();
 			for (int i = (fromrange1 - 1); i < torange1; i++) {
@@ -2255,8 +2255,8 @@ public class Convert_Frame extends JFrame {
 			comboBox.getItemAt(indexitem1).intValue();
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
-			Writer output = new PrintWriter(fontFile, "utf-8");
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
+			Writer output = new PrintWriter(outputFile, "utf-8");
 			PDPage page = new PDPage();
 			PDDocument documentrange = new PDDocument();
 			for (int k = 0; k < document.getNumberOfPages(); k++) {
@@ -2286,8 +2286,8 @@ public class Convert_Frame extends JFrame {
 			comboBox.getItemAt(indexitem1).intValue();
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
-			Writer output = new PrintWriter(fontFile, "utf-8");
+			String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
+			Writer output = new PrintWriter(outputFile, "utf-8");
 			PDPage page = new PDPage();
 			PDDocument documentrange = new PDDocument();
 			for (int k = 0; k < document.getNumberOfPages(); k++) {
@@ -2330,8 +2330,8 @@ public class Convert_Frame extends JFrame {
 					Integer pageNumber = Integer.valueOf(m);
 					page = document.getPage(pageNumber - 1);
 					documentrange.addPage(page);
-					String fontFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() +fileno+ ".html");
-					Writer output = new PrintWriter(fontFile, "utf-8");
+					String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() +fileno+ ".html");
+					Writer output = new PrintWriter(outputFile, "utf-8");
 					PDFDomTree parser = new PDFDomTree();
 					parser.writeText(documentrange, output);
 					output.close();

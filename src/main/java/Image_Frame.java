@@ -367,12 +367,12 @@ public class Image_Frame extends JFrame {
 				
 				//version
 				float version=document.getVersion(); //getting version of pdf
-                String size1=String.valueOf(version);
-                L10.setText(size1);			
+                String versionText=String.valueOf(version);
+                L10.setText(versionText);			
                 
                 //file size 
-                long sizeInMb = file.length()/1024; //converting to KB
-				String size = String.valueOf(sizeInMb);
+                long sizeInKb = file.length()/1024; //converting to KB
+				String size = String.valueOf(sizeInKb);
                 L11.setText(size+" "+"KB");
                 
               //total pages
@@ -2206,8 +2206,8 @@ public class Image_Frame extends JFrame {
 			comboBox.getItemAt(indexitem1).intValue();
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String fontFile =Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt"; 
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));		
+			String outputFile =Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt"; 
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));		
 			String text = null;
 	 	  	PDFTextStripper pdfStripper = new PDFTextStripper();
 	 	  	for (int k = 0; k <= document.getNumberOfPages(); k++) {
@@ -2224,7 +2224,7 @@ public class Image_Frame extends JFrame {
 				}
 			}
 			fos.close();
-			label_2.setText(fontFile);
+			label_2.setText(outputFile);
 			document.close();
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
 			card.show(Cardpanel, "panel_4");
@@ -2237,12 +2237,12 @@ public class Image_Frame extends JFrame {
 			
 			String text = pdfStripper.getText(document);
 			
-			String fontFile=Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText()+".txt";
-			FileOutputStream fos=new FileOutputStream(new File(fontFile));
+			String outputFile=Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText()+".txt";
+			FileOutputStream fos=new FileOutputStream(new File(outputFile));
 			fos.write(text.getBytes());
 			fos.close();
 		
-			label_2.setText(fontFile);
+			label_2.setText(outputFile);
 			System.out.println(text);
 			
 			document.close();
@@ -2260,12 +2260,12 @@ public class Image_Frame extends JFrame {
 
 			String text = pdfStripper.getText(document);
 			
-			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			fos.write(text.getBytes());
 			fos.close();
 
-			label_2.setText(fontFile);
+			label_2.setText(outputFile);
 			System.out.println(text);
 
 			document.close();
@@ -2279,8 +2279,8 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			for (int k = 1; k <= document.getNumberOfPages(); k++) {
@@ -2296,7 +2296,7 @@ public class Image_Frame extends JFrame {
 				}
 			}
 			fos.close();
-			label_2.setText(fontFile);
+			label_2.setText(outputFile);
 			document.close();
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
 			card.show(Cardpanel, "panel_4");
@@ -2308,8 +2308,8 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			for (int k = 1; k <= document.getNumberOfPages(); k++) {
@@ -2325,7 +2325,7 @@ public class Image_Frame extends JFrame {
 				}
 			}
 			fos.close();
-			label_2.setText(fontFile);
+			label_2.setText(outputFile);
 			document.close();
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
 			card.show(Cardpanel, "panel_4");
@@ -2337,8 +2337,8 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String fontFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
-			FileOutputStream fos = new FileOutputStream(new File(fontFile));
+			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
 			String numbers = textField.getText();
@@ -2361,7 +2361,7 @@ public class Image_Frame extends JFrame {
 
 			}
 			fos.close();
-			label_2.setText(fontFile);
+			label_2.setText(outputFile);
 			CardLayout card = (CardLayout) Cardpanel.getLayout(); 
 			card.show(Cardpanel, "panel_4");
 		}	

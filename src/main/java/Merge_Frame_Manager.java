@@ -1752,8 +1752,8 @@ public class Merge_Frame_Manager extends JFrame {
 		String selectfile = file2.getAbsolutePath();
 		L7.setText(selectfile);
 		File sizefile = new File(file2.getAbsolutePath() + File.separator + pdfname + ".pdf");
-		long sizeInMb = sizefile.length() / 1024; // file length in kb
-		String size1 = String.valueOf(sizeInMb);
+		long sizeInKb = sizefile.length() / 1024; // file length in kb
+		String size1 = String.valueOf(sizeInKb);
 		L8.setText(size1 + " " + "KB");
 
 		int pdfsize = document == null ? 0 : document.getNumberOfPages();

@@ -94,7 +94,7 @@ public class MultipleFile extends JFrame {
 	private JLabel L1;
 	private JButton btnOk;
 	private JPanel panel_4;
-	PDDocument documentMerge = null;
+	PDDocument document = null;
 	private JProgressBar progressBar_1;
 	private JButton btnStop;
 	JButton btnback;
@@ -1766,11 +1766,11 @@ public class MultipleFile extends JFrame {
 			        	  
 			        	  try {
 			                  
-			                    documentMerge = PDDocument.load(file1,psw,MemoryUsageSetting.setupTempFileOnly());
+			                    document = PDDocument.load(file1,psw,MemoryUsageSetting.setupTempFileOnly());
 			                    
 			                     if (pdfOptioncheckBox.isSelected()) {
 
-			                        PDDocumentInformation pdd = documentMerge.getDocumentInformation();
+			                        PDDocumentInformation pdd = document.getDocumentInformation();
 			                        pdd.setTitle(L2.getText());
 			                        pdd.setCreator(L3.getText());
 			                        pdd.setKeywords(L4.getText());
@@ -1881,9 +1881,9 @@ public class MultipleFile extends JFrame {
 			                    
 			                    spp.setPermissions(ap);
 			                    
-			                    documentMerge.protect(spp);
+			                    document.protect(spp);
 
-			                    documentMerge.save(file2.getAbsolutePath() + File.separator  + pdfname+".pdf");
+			                    document.save(file2.getAbsolutePath() + File.separator  + pdfname+".pdf");
 
 			                        } catch (Exception e) {
 			                        Remover_FrameProtect.logger.severe(e.getMessage());
@@ -1891,9 +1891,9 @@ public class MultipleFile extends JFrame {
 
 			                        } finally {
 
-			                        if( documentMerge != null ) {
+			                        if( document != null ) {
 
-			                        	documentMerge.close();
+			                        	document.close();
 
 			                        }
 
@@ -2063,11 +2063,11 @@ public class MultipleFile extends JFrame {
 	        	  try {
 	                  
 	                   
-	                    documentMerge = PDDocument.load(file1,MemoryUsageSetting.setupTempFileOnly());
+	                    document = PDDocument.load(file1,MemoryUsageSetting.setupTempFileOnly());
 	                    
 	                     if (pdfOptioncheckBox.isSelected()) {
 
-	                        PDDocumentInformation pdd = documentMerge.getDocumentInformation();
+	                        PDDocumentInformation pdd = document.getDocumentInformation();
 	                        pdd.setTitle(L2.getText());
 	                        pdd.setCreator(L3.getText());
 	                        pdd.setKeywords(L4.getText());
@@ -2178,9 +2178,9 @@ public class MultipleFile extends JFrame {
                     
                     spp.setPermissions(ap);
                     
-                    documentMerge.protect(spp);
+                    document.protect(spp);
 
-	                    documentMerge.save(file2.getAbsolutePath() + File.separator  + pdfname+".pdf");
+	                    document.save(file2.getAbsolutePath() + File.separator  + pdfname+".pdf");
 
 	                        } catch (Exception e) {
 	                        	Remover_FrameProtect.logger.severe(e.getMessage());
@@ -2188,9 +2188,9 @@ public class MultipleFile extends JFrame {
 
 	                        } finally {
 
-	                        if( documentMerge != null ) {
+	                        if( document != null ) {
 
-	                        	documentMerge.close();
+	                        	document.close();
 
 	                        }
 

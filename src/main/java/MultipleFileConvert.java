@@ -89,7 +89,7 @@ public class MultipleFileConvert extends JFrame {
 	private JLabel L1;
 	private JButton btnOk;
 	private JPanel panel_4;
-	PDDocument documentMerge = null;
+	PDDocument document = null;
 	private JProgressBar progressBar_1;
 	private JButton btnStop;
 	JButton btnback, addpdfs;
@@ -592,7 +592,7 @@ public class MultipleFileConvert extends JFrame {
 
 							} catch (Exception e) {
 								Convert_Frame.logger.severe(e.getMessage());
-								Split_Frame_Manager.failed(MultipleFileConvert.this, mf.Title, " Converted files are not saved ", documentMerge,
+								Split_Frame_Manager.failed(MultipleFileConvert.this, mf.Title, " Converted files are not saved ", document,
 										new JComponent[] { btnStop, progressBar_1 }, btnUnlockPdf, btnPathToSave, btnBack_1);
 							}
 						}
@@ -1669,24 +1669,24 @@ public class MultipleFileConvert extends JFrame {
 
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
-					documentMerge = PDDocument.load(file1, psw,
+					document = PDDocument.load(file1, psw,
 							MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
 
-					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= document.getNumberOfPages(); k++) {
 						if (k % 2 != 0) {
 							String Pageno = "[PAGE " + k + "]";
 							String mycontent = "!!!!You Are Using Demo Version So These Are the Text Of Alternate Pages To Access The Text Of All The Pages  Download FUll VERSION OF PDF EXTRACTOR!!!";
 							pdfStripper.setStartPage(k);
 							pdfStripper.setEndPage(k);
 							pdfStripper.setSortByPosition(true);
-							String text = pdfStripper.getText(documentMerge) + Pageno + mycontent;
-							String fontFile = Savepath_textField.getText() + File.separator
+							String text = pdfStripper.getText(document) + Pageno + mycontent;
+							String outputFile = Savepath_textField.getText() + File.separator
 									+ textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
+							FileOutputStream fos = new FileOutputStream(new File(outputFile), true);
 							fos.write(text.getBytes());
 							fos.close();
 							System.out.println(text);
@@ -1694,23 +1694,23 @@ public class MultipleFileConvert extends JFrame {
 					}
 
 				} else {
-					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
 
-					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= document.getNumberOfPages(); k++) {
 						if (k % 2 != 0) {
 							String Pageno = "[PAGE " + k + "]";
 							String mycontent = "!!!!You Are Using Demo Version So These Are the Text Of Alternate Pages To Access The Text Of All The Pages  Download FUll VERSION OF PDF EXTRACTOR!!!";
 							pdfStripper.setStartPage(k);
 							pdfStripper.setEndPage(k);
 							pdfStripper.setSortByPosition(true);
-							String text = pdfStripper.getText(documentMerge) + Pageno + mycontent;
-							String fontFile = Savepath_textField.getText() + File.separator
+							String text = pdfStripper.getText(document) + Pageno + mycontent;
+							String outputFile = Savepath_textField.getText() + File.separator
 									+ textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
+							FileOutputStream fos = new FileOutputStream(new File(outputFile), true);
 							fos.write(text.getBytes());
 							fos.close();
 							System.out.println(text);
@@ -1722,38 +1722,38 @@ public class MultipleFileConvert extends JFrame {
 			} else {
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
-					documentMerge = PDDocument.load(file1, psw,
+					document = PDDocument.load(file1, psw,
 							MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document.setAllSecurityToBeRemoved(true);
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					String text = pdfStripper.getText(documentMerge);
-					String fontFile = Savepath_textField.getText() + File.separator + textname
+					String text = pdfStripper.getText(document);
+					String outputFile = Savepath_textField.getText() + File.separator + textname
 							+ fileno + ".txt";
-					FileOutputStream fos = new FileOutputStream(new File(fontFile));
+					FileOutputStream fos = new FileOutputStream(new File(outputFile));
 					fos.write(text.getBytes());
 					fos.close();
 
 				} else {
 
-					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					String text = pdfStripper.getText(documentMerge);
-					String fontFile = Savepath_textField.getText() + File.separator + textname
+					String text = pdfStripper.getText(document);
+					String outputFile = Savepath_textField.getText() + File.separator + textname
 							+ fileno + ".txt";
-					FileOutputStream fos = new FileOutputStream(new File(fontFile));
+					FileOutputStream fos = new FileOutputStream(new File(outputFile));
 					fos.write(text.getBytes());
 					fos.close();
 				}
 			}
-			documentMerge.close();
+			document.close();
 			int val = (fileno * 100) / table.getRowCount();
 			progressBar_1.setValue(val);
 			fileno++;
 		}
 		CardLayout card = (CardLayout) cardpanel.getLayout();
 		card.show(cardpanel, "panel_3");
-		documentMerge.close();
+		document.close();
 	}
 
 	void pdftoimage() throws Exception {
@@ -1786,13 +1786,13 @@ public class MultipleFileConvert extends JFrame {
 
 			if (isProtected(file1)) {
 				String psw = (String) table.getValueAt(i, 1);
-				documentMerge = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
-				documentMerge.setAllSecurityToBeRemoved(true);
+				document = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
+				document.setAllSecurityToBeRemoved(true);
 				try {
-					PDFRenderer pdfRenderer = new PDFRenderer(documentMerge);
+					PDFRenderer pdfRenderer = new PDFRenderer(document);
 					int pageNum = 0;
 
-					for (int page = 0; page < documentMerge.getNumberOfPages(); page++) {
+					for (int page = 0; page < document.getNumberOfPages(); page++) {
 						BufferedImage bim = pdfRenderer.renderImageWithDPI(page, 300, ImageType.RGB);
 						if ((rdbtnPNG1.isSelected()) == true) {
 
@@ -1853,7 +1853,7 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
@@ -1917,7 +1917,7 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
@@ -1981,7 +1981,7 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
@@ -2045,24 +2045,24 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
 						}
 					}
 				} finally {
-					if (documentMerge != null) {
-						documentMerge.close();
+					if (document != null) {
+						document.close();
 					}
 				}
 			} else {
-				documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-				documentMerge.setAllSecurityToBeRemoved(true);
+				document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+				document.setAllSecurityToBeRemoved(true);
 				try {
-					PDFRenderer pdfRenderer = new PDFRenderer(documentMerge);
+					PDFRenderer pdfRenderer = new PDFRenderer(document);
 					int pageNum = 0;
-					for (int page = 0; page < documentMerge.getNumberOfPages(); page++) {
+					for (int page = 0; page < document.getNumberOfPages(); page++) {
 						BufferedImage bim = pdfRenderer.renderImageWithDPI(page, 300, ImageType.RGB);
 						if ((rdbtnPNG1.isSelected()) == true) {
 
@@ -2124,7 +2124,7 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 						} else if ((rdbtnJPEG1.isSelected()) == true) {
@@ -2188,7 +2188,7 @@ public class MultipleFileConvert extends JFrame {
 							}
 
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
@@ -2252,7 +2252,7 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
@@ -2317,15 +2317,15 @@ public class MultipleFileConvert extends JFrame {
 								}
 							}
 							pageNum++;
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 							System.out.println("Image saved.");
 
 						}
 					}
 				} finally {
-					if (documentMerge != null) {
-						documentMerge.close();
+					if (document != null) {
+						document.close();
 					}
 				}
 			}
@@ -2367,8 +2367,8 @@ public class MultipleFileConvert extends JFrame {
 			newDirName = file1.getName();
 			if (isProtected(file1)) {
 				String psw = (String) table.getValueAt(i, 1);
-				documentMerge = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
-				documentMerge.setAllSecurityToBeRemoved(true);
+				document = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
+				document.setAllSecurityToBeRemoved(true);
 
 				String Dirpath = Savepath_textField.getText();
 				File newDirectory = new File(Dirpath + File.separator + newDirName);
@@ -2387,38 +2387,38 @@ public class MultipleFileConvert extends JFrame {
 
 				if (mf.demo) {
 					PDFDomTree parser = new PDFDomTree();
-					String fontFile = newDirectory.getAbsolutePath() + File.separator + newDirName
+					String outputFile = newDirectory.getAbsolutePath() + File.separator + newDirName
 							+ ".html";
-					Writer output = new PrintWriter(fontFile, "utf-8");
+					Writer output = new PrintWriter(outputFile, "utf-8");
 
 					PDPage page = new PDPage();
 					PDDocument documentrange = new PDDocument();
-					for (int k = 0; k < documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k < document.getNumberOfPages(); k++) {
 						if (k % 2 == 0) {
-							page = documentMerge.getPage(k);
+							page = document.getPage(k);
 							documentrange.addPage(page);
 						}
 					}
 					parser.writeText(documentrange, output);
 					output.close();
-					parser.writeText(documentMerge, output);
+					parser.writeText(document, output);
 					output.close();
 					System.out.println("done converted to html");
-					if (documentMerge != null) {
-						documentMerge.close();
+					if (document != null) {
+						document.close();
 					}
 
 					System.out.println("Image saved demo version");
 				} else {
 					PDFDomTree parser = new PDFDomTree();
-					String fontFile = newDirectory.getAbsolutePath() + File.separator + newDirName
+					String outputFile = newDirectory.getAbsolutePath() + File.separator + newDirName
 							+ ".html";
-					Writer output = new PrintWriter(fontFile, "utf-8");
-					parser.writeText(documentMerge, output);
+					Writer output = new PrintWriter(outputFile, "utf-8");
+					parser.writeText(document, output);
 					output.close();
 					System.out.println("done converted to html");
-					if (documentMerge != null) {
-						documentMerge.close();
+					if (document != null) {
+						document.close();
 					}
 
 					System.out.println("Image saved.");
@@ -2426,8 +2426,8 @@ public class MultipleFileConvert extends JFrame {
 			}
 
 			else {
-				documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-				documentMerge.setAllSecurityToBeRemoved(true);
+				document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+				document.setAllSecurityToBeRemoved(true);
 
 				String Dirpath = Savepath_textField.getText();
 				File newDirectory = new File(Dirpath + File.separator + newDirName);
@@ -2446,37 +2446,37 @@ public class MultipleFileConvert extends JFrame {
 
 				if (mf.demo) {
 					PDFDomTree parser = new PDFDomTree();
-					String fontFile = newDirectory.getAbsolutePath() + File.separator + newDirName
+					String outputFile = newDirectory.getAbsolutePath() + File.separator + newDirName
 							+ ".html";
-					Writer output = new PrintWriter(fontFile, "utf-8");
+					Writer output = new PrintWriter(outputFile, "utf-8");
 
 					PDPage page = new PDPage();
 					PDDocument documentrange = new PDDocument();
-					for (int k = 0; k < documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k < document.getNumberOfPages(); k++) {
 						if (k % 2 == 0) {
-							page = documentMerge.getPage(k);
+							page = document.getPage(k);
 							documentrange.addPage(page);
 						}
 					}
 					parser.writeText(documentrange, output);
 					output.close();
-					parser.writeText(documentMerge, output);
+					parser.writeText(document, output);
 					output.close();
 					System.out.println("done converted to html");
-					if (documentMerge != null) {
-						documentMerge.close();
+					if (document != null) {
+						document.close();
 					}
 					System.out.println("Image saved demo version");
 				} else {
 					PDFDomTree parser = new PDFDomTree();
-					String fontFile = newDirectory.getAbsolutePath() + File.separator + newDirName
+					String outputFile = newDirectory.getAbsolutePath() + File.separator + newDirName
 							+ ".html";
-					Writer output = new PrintWriter(fontFile, "utf-8");
-					parser.writeText(documentMerge, output);
+					Writer output = new PrintWriter(outputFile, "utf-8");
+					parser.writeText(document, output);
 					output.close();
 					System.out.println("done converted to html");
-					if (documentMerge != null) {
-						documentMerge.close();
+					if (document != null) {
+						document.close();
 					}
 					System.out.println("Image saved.");
 				}

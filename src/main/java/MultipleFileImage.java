@@ -108,7 +108,7 @@ public class MultipleFileImage extends JFrame {
 	private JLabel L1;
 	private JButton btnOk;
 	private JPanel panel_4;
-	PDDocument documentMerge = null;
+	PDDocument document = null;
 	private JProgressBar progressBar_1;
 	private JButton btnStop;
 	JButton btnback;
@@ -649,7 +649,7 @@ public class MultipleFileImage extends JFrame {
 
 							catch (Exception e) {
 								Image_Frame.logger.severe(e.getMessage());
-								Split_Frame_Manager.failed(MultipleFileImage.this, mf.Title, " Extracted files are not saved ", documentMerge,
+								Split_Frame_Manager.failed(MultipleFileImage.this, mf.Title, " Extracted files are not saved ", document,
 										new JComponent[] { btnStop, progressBar_1 }, btnUnlockPdf, btnPathToSave, btnBack_1);
 							}
 
@@ -1770,11 +1770,11 @@ public class MultipleFileImage extends JFrame {
 			if (mf.demo) {
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
-					documentMerge = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= document.getNumberOfPages(); k++) {
 						if (k % 2 != 0) {
 
 							String Pageno = "[PAGE " + k + "]";
@@ -1783,11 +1783,11 @@ public class MultipleFileImage extends JFrame {
 							pdfStripper.setEndPage(k);
 							pdfStripper.setSortByPosition(true);
 
-							String text = pdfStripper.getText(documentMerge) + Pageno + mycontent;
+							String text = pdfStripper.getText(document) + Pageno + mycontent;
 
-							String fontFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
+							String outputFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
+							FileOutputStream fos = new FileOutputStream(new File(outputFile), true);
 
 							fos.write(text.getBytes());
 							fos.close();
@@ -1796,11 +1796,11 @@ public class MultipleFileImage extends JFrame {
 						}
 					}
 				} else {
-					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					for (int k = 0; k <= documentMerge.getNumberOfPages(); k++) {
+					for (int k = 0; k <= document.getNumberOfPages(); k++) {
 
 						if (k % 2 != 0) {
 							String Pageno = "[PAGE " + k + "]";
@@ -1809,10 +1809,10 @@ public class MultipleFileImage extends JFrame {
 							pdfStripper.setEndPage(k);
 							pdfStripper.setSortByPosition(true);
 
-							String text = pdfStripper.getText(documentMerge) + Pageno + mycontent;
-							String fontFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
+							String text = pdfStripper.getText(document) + Pageno + mycontent;
+							String outputFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
 
-							FileOutputStream fos = new FileOutputStream(new File(fontFile), true);
+							FileOutputStream fos = new FileOutputStream(new File(outputFile), true);
 
 							fos.write(text.getBytes());
 							fos.close();
@@ -1826,35 +1826,35 @@ public class MultipleFileImage extends JFrame {
 			} else {
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
-					documentMerge = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					String text = pdfStripper.getText(documentMerge);
+					String text = pdfStripper.getText(document);
 
-					String fontFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
+					String outputFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
 
-					FileOutputStream fos = new FileOutputStream(new File(fontFile));
+					FileOutputStream fos = new FileOutputStream(new File(outputFile));
 
 					fos.write(text.getBytes());
 					fos.close();
 				} else {
-					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					PDFTextStripper pdfStripper = new PDFTextStripper();
-					String text = pdfStripper.getText(documentMerge);
+					String text = pdfStripper.getText(document);
 
-					String fontFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
+					String outputFile = Savepath_textField.getText() + File.separator + textname + fileno + ".txt";
 
-					FileOutputStream fos = new FileOutputStream(new File(fontFile));
+					FileOutputStream fos = new FileOutputStream(new File(outputFile));
 
 					fos.write(text.getBytes());
 					fos.close();
 				}
 
 			}
-			documentMerge.close();
+			document.close();
 			int val = (fileno * 100) / table.getRowCount();
 			progressBar_1.setValue(val);
 			fileno++;
@@ -1862,7 +1862,7 @@ public class MultipleFileImage extends JFrame {
 		}
 		CardLayout card = (CardLayout) cardpanel.getLayout();
 		card.show(cardpanel, "panel_3");
-		documentMerge.close();
+		document.close();
 	}
 
 	class SaveImagesInPdf extends PDFStreamEngine {
@@ -1900,46 +1900,46 @@ public class MultipleFileImage extends JFrame {
 
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
-					documentMerge = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					try {
 						SaveImagesInPdf printer = new SaveImagesInPdf();
-						for (PDPage page : documentMerge.getPages()) {
+						for (PDPage page : document.getPages()) {
 							pageNum++;
 							System.out.println("Processing page: " + pageNum);
 							printer.processPage(page);
 
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 
 						}
 
 					} finally {
-						if (documentMerge != null) {
-							documentMerge.close();
+						if (document != null) {
+							document.close();
 						}
 					}
 
 				} else {
-					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
 					try {
 						SaveImagesInPdf printer = new SaveImagesInPdf();
-						for (PDPage page : documentMerge.getPages()) {
+						for (PDPage page : document.getPages()) {
 							pageNum++;
 							System.out.println("Processing page: " + pageNum);
 							printer.processPage(page);
 
-							int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+							int val = (pageNum * 100) / document.getNumberOfPages();
 							progressBar_1.setValue(val);
 
 						}
 
 					} finally {
-						if (documentMerge != null) {
-							documentMerge.close();
+						if (document != null) {
+							document.close();
 						}
 					}
 
@@ -2157,10 +2157,10 @@ public class MultipleFileImage extends JFrame {
 
 				if (isProtected(file1)) {
 					String psw = (String) table.getValueAt(i, 1);
-					documentMerge = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, psw, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
-					for (PDPage page : documentMerge.getPages()) {
+					for (PDPage page : document.getPages()) {
 						PDResources resources = page.getResources();
 						try {
 							processResources(resources, newDirName);
@@ -2169,16 +2169,16 @@ public class MultipleFileImage extends JFrame {
 							throw e;
 						}
 
-						int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+						int val = (pageNum * 100) / document.getNumberOfPages();
 						progressBar_1.setValue(val);
 						pageNum++;
 
 					}
 				} else {
-					documentMerge = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
-					documentMerge.setAllSecurityToBeRemoved(true);
+					document = PDDocument.load(file1, MemoryUsageSetting.setupTempFileOnly());
+					document.setAllSecurityToBeRemoved(true);
 
-					for (PDPage page : documentMerge.getPages()) {
+					for (PDPage page : document.getPages()) {
 						PDResources resources = page.getResources();
 						try {
 							processResources(resources, newDirName);
@@ -2187,13 +2187,13 @@ public class MultipleFileImage extends JFrame {
 							throw e;
 						}
 
-						int val = (pageNum * 100) / documentMerge.getNumberOfPages();
+						int val = (pageNum * 100) / document.getNumberOfPages();
 						progressBar_1.setValue(val);
 						pageNum++;
 
 					}
 				}
-				documentMerge.close();
+				document.close();
 				progressBar_1.setValue(0);
 			}
 		}

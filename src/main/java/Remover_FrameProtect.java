@@ -306,9 +306,9 @@ public class Remover_FrameProtect extends JFrame {
 						String size1 = String.valueOf(version);
 						L10.setText(size1);
 
-						long sizeInMb = file.length() / 1024;
-						String.valueOf(sizeInMb);
-						L11.setText(String.valueOf(sizeInMb) + " " + "KB");
+						long sizeInKb = file.length() / 1024;
+						String.valueOf(sizeInKb);
+						L11.setText(String.valueOf(sizeInKb) + " " + "KB");
 
 						int totalpages = document.getNumberOfPages();
 						String nopages = String.valueOf(totalpages);
