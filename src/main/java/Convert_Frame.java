@@ -77,7 +77,7 @@ public class Convert_Frame extends JFrame {
 	boolean valipassword = true;
 	JPasswordField pass;
 	private JTextField Savepath_textField;
-	private JButton btnUnlock;
+	private JButton btnConvert;
 	private JPanel panel_1;
 	private JPanel panel_2;
 	private JButton btnNext;
@@ -876,31 +876,31 @@ public class Convert_Frame extends JFrame {
 		panel_3.add(Savepath_textField);
 		Savepath_textField.setColumns(10);
 
-		btnUnlock = new JButton("");
-		btnUnlock.setBounds(463, 337, 94, 33);
-		btnUnlock.addMouseListener(new MouseAdapter() {
+		btnConvert = new JButton("");
+		btnConvert.setBounds(463, 337, 94, 33);
+		btnConvert.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnUnlock.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-hvr-btn1212.png")));
+				btnConvert.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-hvr-btn1212.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnUnlock.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-btn1212.png")));
+				btnConvert.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-btn1212.png")));
 			}
 		});
-		btnUnlock.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-btn1212.png")));
-		btnUnlock.setRequestFocusEnabled(false);
-		btnUnlock.setRolloverEnabled(false);
-		btnUnlock.setOpaque(false);
-		btnUnlock.setFocusable(false);
-		btnUnlock.setFocusTraversalKeysEnabled(false);
-		btnUnlock.setFocusPainted(false);
-		btnUnlock.setDefaultCapable(false);
-		btnUnlock.setContentAreaFilled(false);
-		btnUnlock.setBorderPainted(false);
+		btnConvert.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-btn1212.png")));
+		btnConvert.setRequestFocusEnabled(false);
+		btnConvert.setRolloverEnabled(false);
+		btnConvert.setOpaque(false);
+		btnConvert.setFocusable(false);
+		btnConvert.setFocusTraversalKeysEnabled(false);
+		btnConvert.setFocusPainted(false);
+		btnConvert.setDefaultCapable(false);
+		btnConvert.setContentAreaFilled(false);
+		btnConvert.setBorderPainted(false);
 
-		panel_3.add(btnUnlock);
+		panel_3.add(btnConvert);
 
 		btnBack_1 = new JButton("");
 		btnBack_1.setBounds(368, 336, 93, 35);
@@ -1586,8 +1586,8 @@ public class Convert_Frame extends JFrame {
 		contentPane.add(label);
 		label.setIcon(new ImageIcon(Convert_Frame.class.getResource("/topbar_Image59.png")));
 
-		// After clicking unlock button
-		btnUnlock.addActionListener(new ActionListener() {
+		// After clicking convert button
+		btnConvert.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				if (!Savepath_textField.getText().isEmpty()) {
 					int indexitem = comboBox.getSelectedIndex();
@@ -1985,7 +1985,7 @@ public class Convert_Frame extends JFrame {
 		logger.severe(e.getMessage());
 		txtpdfname.setEditable(true);
 		Split_Frame_Manager.failed(this, Title, " Converted file is not saved ", null, new JComponent[] { waitgif, lblWait },
-				btnPathToSave, btnUnlock, btnBack_1);
+				btnPathToSave, btnConvert, btnBack_1);
 	}
 
 	static String getProperDate(Calendar cal) {
@@ -1997,7 +1997,7 @@ public class Convert_Frame extends JFrame {
 
 
 	btnPathToSave.setEnabled(false);
-	btnUnlock.setEnabled(false);
+	btnConvert.setEnabled(false);
 	btnBack_1.setEnabled(false);
 	waitgif.setVisible(true);
 	lblWait.setVisible(true);
@@ -2172,7 +2172,7 @@ public class Convert_Frame extends JFrame {
 	}
 	public void pdftohtml() throws Exception {
 	btnPathToSave.setEnabled(false);
-	btnUnlock.setEnabled(false);
+	btnConvert.setEnabled(false);
 	btnBack_1.setEnabled(false);
 	waitgif.setVisible(true);
 	lblWait.setVisible(true);
@@ -2357,7 +2357,7 @@ public class Convert_Frame extends JFrame {
 	void generateImageFromPDF() throws Exception {
 		
 	btnPathToSave.setEnabled(false);
-	btnUnlock.setEnabled(false);
+	btnConvert.setEnabled(false);
 	btnBack_1.setEnabled(false);
 		waitgif.setVisible(true);
 		lblWait.setVisible(true);

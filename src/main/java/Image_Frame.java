@@ -90,7 +90,7 @@ public class Image_Frame extends JFrame {
 	boolean valipassword=true;
 	JPasswordField pass;
 	private JTextField Savepath_textField;
-	private JButton btnUnlock;
+	private JButton btnExtract;
 	private JPanel panel_1;
 	private JPanel panel_2;
 	private JButton btnNext;
@@ -126,7 +126,7 @@ public class Image_Frame extends JFrame {
 	JPanel Cardpanel;
 	private JLabel label_2;
 	private JLabel lblOutputFileName;
-	private JTextField txtUnlockedpdf;
+	private JTextField txtpdfname;
 	private JLabel loadingGif;
 	private JLabel lblLoading;
 	boolean demo= false;
@@ -1078,33 +1078,33 @@ public class Image_Frame extends JFrame {
 		panel_3.add(Savepath_textField);
 		Savepath_textField.setColumns(10);
 		
-		//-------Btn Unlock ---------------//
+		//-------Btn Extract ---------------//
 		
-		btnUnlock = new JButton("");
-		btnUnlock.setBounds(463, 337, 94, 33);
-		btnUnlock.addMouseListener(new MouseAdapter() {
+		btnExtract = new JButton("");
+		btnExtract.setBounds(463, 337, 94, 33);
+		btnExtract.addMouseListener(new MouseAdapter() {
 
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnUnlock.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-hvr-btn909.png"))); //hover effect
+				btnExtract.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-hvr-btn909.png"))); //hover effect
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnUnlock.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png"))); //exit effect
+				btnExtract.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png"))); //exit effect
 			}
 		});
-		btnUnlock.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png")));
-		btnUnlock.setRequestFocusEnabled(false);
-		btnUnlock.setRolloverEnabled(false);
-		btnUnlock.setOpaque(false);
-		btnUnlock.setFocusable(false);
-		btnUnlock.setFocusTraversalKeysEnabled(false);
-		btnUnlock.setFocusPainted(false);
-		btnUnlock.setDefaultCapable(false);
-		btnUnlock.setContentAreaFilled(false);
-		btnUnlock.setBorderPainted(false);
-		panel_3.add(btnUnlock);
+		btnExtract.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png")));
+		btnExtract.setRequestFocusEnabled(false);
+		btnExtract.setRolloverEnabled(false);
+		btnExtract.setOpaque(false);
+		btnExtract.setFocusable(false);
+		btnExtract.setFocusTraversalKeysEnabled(false);
+		btnExtract.setFocusPainted(false);
+		btnExtract.setDefaultCapable(false);
+		btnExtract.setContentAreaFilled(false);
+		btnExtract.setBorderPainted(false);
+		panel_3.add(btnExtract);
 		
 		//--------Back button panel_3--------//
 		
@@ -1143,11 +1143,11 @@ public class Image_Frame extends JFrame {
 		lblOutputFileName.setBounds(39, 260, 102, 14);
 		panel_3.add(lblOutputFileName);
 		
-		txtUnlockedpdf = new JTextField();
-		txtUnlockedpdf.setBounds(151, 257, 94, 20);
-		txtUnlockedpdf.setText("Extract_File");
-		panel_3.add(txtUnlockedpdf);
-		txtUnlockedpdf.setColumns(10);
+		txtpdfname = new JTextField();
+		txtpdfname.setBounds(151, 257, 94, 20);
+		txtpdfname.setText("Extract_File");
+		panel_3.add(txtpdfname);
+		txtpdfname.setColumns(10);
 		
 		//----pdf option checkbox--------//
 		
@@ -1830,7 +1830,7 @@ public class Image_Frame extends JFrame {
 		label.setBounds(0, 0, 566, 76);
 		contentPane.add(label);
 		label.setIcon(new ImageIcon(Image_Frame.class.getResource("/topbar_Image.png")));
-		btnUnlock.addActionListener(new ActionListener() {
+		btnExtract.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				if(!Savepath_textField.getText().isEmpty()){
 				int indexitem = comboBox.getSelectedIndex();
@@ -1842,7 +1842,7 @@ public class Image_Frame extends JFrame {
 				Thread t = new Thread(new Runnable() {
 					public void run() {	
 						
-						txtUnlockedpdf.setEditable(false);
+						txtpdfname.setEditable(false);
 						try {
 							if (rdbtnAllPages.isSelected()) {
 								if (rdbtnTextExtractor.isSelected()) {
@@ -1856,7 +1856,7 @@ public class Image_Frame extends JFrame {
 								} else if (rdbtnImage.isSelected()) {
 									
 									SaveImagesInPdf si = new SaveImagesInPdf(); //calling save image in pdf class
-									si.unlockedpdf();
+									si.saveImages();
 									
 								} else if (rdbtnFontExtractor.isSelected()) {
 									
@@ -1876,7 +1876,7 @@ public class Image_Frame extends JFrame {
 								} else if (rdbtnImage.isSelected()) {
 									
 									SaveImagesInPdf si = new SaveImagesInPdf(); //calling save image in pdf class
-									si.unlockedpdf();
+									si.saveImages();
 								} 
 							}
 						
@@ -1892,7 +1892,7 @@ public class Image_Frame extends JFrame {
 								} else if (rdbtnImage.isSelected()) {
 									
 									SaveImagesInPdf si = new SaveImagesInPdf(); //calling save image in pdf class 
-									si.unlockedpdf();
+									si.saveImages();
 								} 
 							}
 							
@@ -1908,7 +1908,7 @@ public class Image_Frame extends JFrame {
 									} else if (rdbtnImage.isSelected()) {
 										
 										SaveImagesInPdf si = new SaveImagesInPdf(); //calling save image in pdf class
-										si.unlockedpdf();
+										si.saveImages();
 									} 
 								} else {
 									ImageIcon icon=new ImageIcon(Image_Frame.class.getResource("/information-2.png"));
@@ -1964,7 +1964,7 @@ public class Image_Frame extends JFrame {
 									} else if (rdbtnImage.isSelected()) {
 										
 										SaveImagesInPdf si = new SaveImagesInPdf(); //calling save image in pdf class
-										si.unlockedpdf();
+										si.saveImages();
 									} 
 								}
 								}else{
@@ -2194,9 +2194,9 @@ public class Image_Frame extends JFrame {
 	// ######### an extraction that fails: logged and told, and the buttons come back #########
 	void failed(Exception e) {
 		logger.severe(e.getMessage());
-		txtUnlockedpdf.setEditable(true);
+		txtpdfname.setEditable(true);
 		Split_Frame_Manager.failed(this, Title, " Extracted files are not saved ", null, new JComponent[] { waitgif, lblWait },
-				btnPathToSave, btnUnlock, btnBack_1);
+				btnPathToSave, btnExtract, btnBack_1);
 	}
 
 	//-------------TEXT EXTRACTOR METHOD------------//
@@ -2206,7 +2206,7 @@ public class Image_Frame extends JFrame {
 			comboBox.getItemAt(indexitem1).intValue();
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
-			String outputFile =Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt"; 
+			String outputFile =Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt"; 
 			FileOutputStream fos = new FileOutputStream(new File(outputFile));		
 			String text = null;
 	 	  	PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2237,7 +2237,7 @@ public class Image_Frame extends JFrame {
 			
 			String text = pdfStripper.getText(document);
 			
-			String outputFile=Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText()+".txt";
+			String outputFile=Savepath_textField.getText() + File.separator + txtpdfname.getText()+".txt";
 			FileOutputStream fos=new FileOutputStream(new File(outputFile));
 			fos.write(text.getBytes());
 			fos.close();
@@ -2260,7 +2260,7 @@ public class Image_Frame extends JFrame {
 
 			String text = pdfStripper.getText(document);
 			
-			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			String outputFile = Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			fos.write(text.getBytes());
 			fos.close();
@@ -2279,7 +2279,7 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			String outputFile = Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2308,7 +2308,7 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			String outputFile = Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2337,7 +2337,7 @@ public class Image_Frame extends JFrame {
 			int indexitem2 = comboBox_1.getSelectedIndex();
 			comboBox_1.getItemAt(indexitem2).intValue();
 			
-			String outputFile = Savepath_textField.getText() + File.separator + txtUnlockedpdf.getText() + ".txt";
+			String outputFile = Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".txt";
 			FileOutputStream fos = new FileOutputStream(new File(outputFile));
 			String text = null;
 			PDFTextStripper pdfStripper = new PDFTextStripper();
@@ -2384,7 +2384,7 @@ public class Image_Frame extends JFrame {
 		public SaveImagesInPdf() throws IOException {
 			this.filepath = Savepath_textField.getText();
 			this.file = new File(filepath);
-			this.savefile = txtUnlockedpdf.getText();
+			this.savefile = txtpdfname.getText();
 			this.path = Savepath_textField.getText(); //path of save image
 
 			indexitem1 = comboBox.getSelectedIndex();
@@ -2394,10 +2394,10 @@ public class Image_Frame extends JFrame {
 			
 		}
 
-		public void unlockedpdf() throws Exception {
+		public void saveImages() throws Exception {
 			//call to set enable and disable
 			btnPathToSave.setEnabled(false);
-			btnUnlock.setEnabled(false);
+			btnExtract.setEnabled(false);
 			btnBack_1.setEnabled(false);
 			waitgif.setVisible(true);
 			lblWait.setVisible(true);

@@ -84,7 +84,7 @@ public class MultipleFile extends JFrame {
 	private JTextField L3;
 	private JTextField Savepath_textField;
 	private JButton btnPathToSave;
-	private JButton btnUnlockPdf;
+	private JButton btnProtect;
 	private JButton btnNewButton;
 	private JButton helpbtn;
 	private JButton btnBack_1;
@@ -904,30 +904,30 @@ public class MultipleFile extends JFrame {
 		btnPathToSave.setBounds(447, 207, 104, 38);
 		panel_2.add(btnPathToSave);
 		
-	 btnUnlockPdf = new JButton("");
-		btnUnlockPdf.addMouseListener(new MouseAdapter() {
+	 btnProtect = new JButton("");
+		btnProtect.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnUnlockPdf.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-hvr-btn.png")));
+				btnProtect.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnUnlockPdf.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
+				btnProtect.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
 
 				
 			}
 		});
-		btnUnlockPdf.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
-		btnUnlockPdf.setOpaque(false);
-		btnUnlockPdf.setRequestFocusEnabled(false);
-		btnUnlockPdf.setRolloverEnabled(false);
-		btnUnlockPdf.setFocusable(false);
-		btnUnlockPdf.setFocusTraversalKeysEnabled(false);
-		btnUnlockPdf.setFocusPainted(false);
-		btnUnlockPdf.setDefaultCapable(false);
-		btnUnlockPdf.setContentAreaFilled(false);
-		btnUnlockPdf.setBorderPainted(false);
-		btnUnlockPdf.addActionListener(new ActionListener() {
+		btnProtect.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
+		btnProtect.setOpaque(false);
+		btnProtect.setRequestFocusEnabled(false);
+		btnProtect.setRolloverEnabled(false);
+		btnProtect.setFocusable(false);
+		btnProtect.setFocusTraversalKeysEnabled(false);
+		btnProtect.setFocusPainted(false);
+		btnProtect.setDefaultCapable(false);
+		btnProtect.setContentAreaFilled(false);
+		btnProtect.setBorderPainted(false);
+		btnProtect.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
 
@@ -939,7 +939,7 @@ public class MultipleFile extends JFrame {
 							try {
 					  
 								
-							unlockpdf();
+							protectpdf();
 								
 							
 							String path=Savepath_textField.getText();
@@ -967,8 +967,8 @@ public class MultipleFile extends JFrame {
 				
 			}
 		});
-		btnUnlockPdf.setBounds(460, 343, 105, 32);
-		panel_2.add(btnUnlockPdf);
+		btnProtect.setBounds(460, 343, 105, 32);
+		panel_2.add(btnProtect);
 		
 		 btnBack_1 = new JButton("");
 		btnBack_1.addMouseListener(new MouseAdapter() {
@@ -1731,7 +1731,7 @@ public class MultipleFile extends JFrame {
 			return false;
 		}
 
-        public void unlockpdf() throws Exception {
+        public void protectpdf() throws Exception {
        	   
 			  
         	int tablecount = table.getRowCount();
@@ -1740,7 +1740,7 @@ public class MultipleFile extends JFrame {
         	File file2=new File(str1);
         	AccessPermission ap = new AccessPermission();
 
-        	 btnUnlockPdf.setEnabled(false);
+        	 btnProtect.setEnabled(false);
         	 btnPathToSave.setEnabled(false);
         	 btnBack_1.setEnabled(false);
         	 progressBar_1.setVisible(true);

@@ -79,7 +79,7 @@ public class MultipleFileConvert extends JFrame {
 	private JPanel panel_2;
 	private JTextField Savepath_textField;
 	private JButton btnPathToSave;
-	private JButton btnUnlockPdf;
+	private JButton btnConvert;
 	private JButton btnNewButton;
 	private JButton helpbtn;
 	private JButton btnBack_1;
@@ -544,29 +544,29 @@ public class MultipleFileConvert extends JFrame {
 		btnPathToSave.setBounds(447, 237, 104, 38);
 		panel_2.add(btnPathToSave);
 
-		btnUnlockPdf = new JButton("");
-		btnUnlockPdf.addMouseListener(new MouseAdapter() {
+		btnConvert = new JButton("");
+		btnConvert.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				btnUnlockPdf.setIcon(new ImageIcon(
+				btnConvert.setIcon(new ImageIcon(
 						Convert_Frame.class.getResource("/unlock-hvr-btn1212.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				btnUnlockPdf.setIcon(new ImageIcon(
+				btnConvert.setIcon(new ImageIcon(
 						Convert_Frame.class.getResource("/unlock-btn1212.png")));
 			}
 		});
-		btnUnlockPdf.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-btn1212.png")));
-		btnUnlockPdf.setOpaque(false);
-		btnUnlockPdf.setRequestFocusEnabled(false);
-		btnUnlockPdf.setRolloverEnabled(false);
-		btnUnlockPdf.setFocusable(false);
-		btnUnlockPdf.setFocusTraversalKeysEnabled(false);
-		btnUnlockPdf.setFocusPainted(false);
-		btnUnlockPdf.setDefaultCapable(false);
-		btnUnlockPdf.setContentAreaFilled(false);
-		btnUnlockPdf.setBorderPainted(false);
-		btnUnlockPdf.addActionListener(new ActionListener() {
+		btnConvert.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-btn1212.png")));
+		btnConvert.setOpaque(false);
+		btnConvert.setRequestFocusEnabled(false);
+		btnConvert.setRolloverEnabled(false);
+		btnConvert.setFocusable(false);
+		btnConvert.setFocusTraversalKeysEnabled(false);
+		btnConvert.setFocusPainted(false);
+		btnConvert.setDefaultCapable(false);
+		btnConvert.setContentAreaFilled(false);
+		btnConvert.setBorderPainted(false);
+		btnConvert.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (!Savepath_textField.getText().isEmpty()) {
 					Thread t = new Thread(new Runnable() {
@@ -593,7 +593,7 @@ public class MultipleFileConvert extends JFrame {
 							} catch (Exception e) {
 								Convert_Frame.logger.severe(e.getMessage());
 								Split_Frame_Manager.failed(MultipleFileConvert.this, mf.Title, " Converted files are not saved ", document,
-										new JComponent[] { btnStop, progressBar_1 }, btnUnlockPdf, btnPathToSave, btnBack_1);
+										new JComponent[] { btnStop, progressBar_1 }, btnConvert, btnPathToSave, btnBack_1);
 							}
 						}
 					});
@@ -610,8 +610,8 @@ public class MultipleFileConvert extends JFrame {
 
 			}
 		});
-		btnUnlockPdf.setBounds(467, 345, 96, 32);
-		panel_2.add(btnUnlockPdf);
+		btnConvert.setBounds(467, 345, 96, 32);
+		panel_2.add(btnConvert);
 
 		btnBack_1 = new JButton("");
 		btnBack_1.addMouseListener(new MouseAdapter() {
@@ -1651,7 +1651,7 @@ public class MultipleFileConvert extends JFrame {
 	}
 
 	public void TextExtractor() throws Exception {
-		btnUnlockPdf.setEnabled(false);
+		btnConvert.setEnabled(false);
 		btnPathToSave.setEnabled(false);
 		btnBack_1.setEnabled(false);
 		progressBar_1.setVisible(true);
@@ -1764,7 +1764,7 @@ public class MultipleFileConvert extends JFrame {
 		String pdfname = "PDF_IMAGE";
 		int fileno = 0;
 
-		btnUnlockPdf.setEnabled(false);
+		btnConvert.setEnabled(false);
 		btnPathToSave.setEnabled(false);
 		btnBack_1.setEnabled(false);
 		btnStop.setVisible(true);
@@ -2348,7 +2348,7 @@ public class MultipleFileConvert extends JFrame {
 		new File(savePath);
 		String pdfname = "PDF_IMAGE";
 
-		btnUnlockPdf.setEnabled(false);
+		btnConvert.setEnabled(false);
 		btnPathToSave.setEnabled(false);
 		btnBack_1.setEnabled(false);
 		btnStop.setVisible(true);

@@ -98,7 +98,7 @@ public class MultipleFileImage extends JFrame {
 	private JPanel panel_2;
 	private JTextField Savepath_textField;
 	private JButton btnPathToSave;
-	private JButton btnUnlockPdf;
+	private JButton btnExtract;
 	private JButton btnNewButton;
 	private JButton helpbtn;
 	private JButton btnBack_1;
@@ -588,27 +588,27 @@ public class MultipleFileImage extends JFrame {
 		btnPathToSave.setBounds(447, 237, 104, 38);
 		panel_2.add(btnPathToSave);
 
-		btnUnlockPdf = new JButton("");
-		btnUnlockPdf.addMouseListener(new MouseAdapter() {
+		btnExtract = new JButton("");
+		btnExtract.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				btnUnlockPdf.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-hvr-btn909.png")));
+				btnExtract.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-hvr-btn909.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				btnUnlockPdf.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png")));
+				btnExtract.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png")));
 			}
 		});
-		btnUnlockPdf.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png")));
-		btnUnlockPdf.setOpaque(false);
-		btnUnlockPdf.setRequestFocusEnabled(false);
-		btnUnlockPdf.setRolloverEnabled(false);
-		btnUnlockPdf.setFocusable(false);
-		btnUnlockPdf.setFocusTraversalKeysEnabled(false);
-		btnUnlockPdf.setFocusPainted(false);
-		btnUnlockPdf.setDefaultCapable(false);
-		btnUnlockPdf.setContentAreaFilled(false);
-		btnUnlockPdf.setBorderPainted(false);
-		btnUnlockPdf.addActionListener(new ActionListener() {
+		btnExtract.setIcon(new ImageIcon(Image_Frame.class.getResource("/unlock-btn909.png")));
+		btnExtract.setOpaque(false);
+		btnExtract.setRequestFocusEnabled(false);
+		btnExtract.setRolloverEnabled(false);
+		btnExtract.setFocusable(false);
+		btnExtract.setFocusTraversalKeysEnabled(false);
+		btnExtract.setFocusPainted(false);
+		btnExtract.setDefaultCapable(false);
+		btnExtract.setContentAreaFilled(false);
+		btnExtract.setBorderPainted(false);
+		btnExtract.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (!Savepath_textField.getText().isEmpty()) {
 
@@ -619,7 +619,7 @@ public class MultipleFileImage extends JFrame {
 								if (rdbtnImage.isSelected()) {
 
 									SaveImagesInPdf si = new SaveImagesInPdf();
-									si.unlockedpdf();
+									si.saveImages();
 
 									String path = Savepath_textField.getText();
 									L1.setText(path);
@@ -650,7 +650,7 @@ public class MultipleFileImage extends JFrame {
 							catch (Exception e) {
 								Image_Frame.logger.severe(e.getMessage());
 								Split_Frame_Manager.failed(MultipleFileImage.this, mf.Title, " Extracted files are not saved ", document,
-										new JComponent[] { btnStop, progressBar_1 }, btnUnlockPdf, btnPathToSave, btnBack_1);
+										new JComponent[] { btnStop, progressBar_1 }, btnExtract, btnPathToSave, btnBack_1);
 							}
 
 						}
@@ -667,8 +667,8 @@ public class MultipleFileImage extends JFrame {
 
 			}
 		});
-		btnUnlockPdf.setBounds(467, 345, 96, 32);
-		panel_2.add(btnUnlockPdf);
+		btnExtract.setBounds(467, 345, 96, 32);
+		panel_2.add(btnExtract);
 
 		btnBack_1 = new JButton("");
 		btnBack_1.addMouseListener(new MouseAdapter() {
@@ -1754,7 +1754,7 @@ public class MultipleFileImage extends JFrame {
 	}
 
 	public void TextExtractor() throws Exception {
-		btnUnlockPdf.setEnabled(false);
+		btnExtract.setEnabled(false);
 		btnPathToSave.setEnabled(false);
 		btnBack_1.setEnabled(false);
 		progressBar_1.setVisible(true);
@@ -1882,8 +1882,8 @@ public class MultipleFileImage extends JFrame {
 
 		}
 
-		public void unlockedpdf() throws Exception {
-			btnUnlockPdf.setEnabled(false);
+		public void saveImages() throws Exception {
+			btnExtract.setEnabled(false);
 			btnPathToSave.setEnabled(false);
 			btnBack_1.setEnabled(false);
 			btnStop.setVisible(true);

@@ -66,7 +66,7 @@ public class Remover_FrameProtect extends JFrame {
 	boolean valipassword = true;
 	JPasswordField pass;
 	private JTextField Savepath_textField;
-	private JButton btnUnlock;
+	private JButton btnProtect;
 	private JPanel panel_1;
 	private JPanel panel_2;
 	private JButton btnNext;
@@ -108,7 +108,7 @@ public class Remover_FrameProtect extends JFrame {
 	JPanel Cardpanel;
 	private JLabel label_2;
 	private JLabel lblOutputFileName;
-	private JTextField txtUnlockedpdf;
+	private JTextField txtpdfname;
 	private JButton btnCancel;
 	private JLabel loadingGif;
 	private JLabel lblLoading;
@@ -1148,30 +1148,30 @@ public class Remover_FrameProtect extends JFrame {
 		panel_3.add(Savepath_textField);
 		Savepath_textField.setColumns(10);
 
-		btnUnlock = new JButton("");
-		btnUnlock.addMouseListener(new MouseAdapter() {
+		btnProtect = new JButton("");
+		btnProtect.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnUnlock.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-hvr-btn.png")));
+				btnProtect.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-hvr-btn.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnUnlock.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
+				btnProtect.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
 			}
 		});
-		btnUnlock.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
-		btnUnlock.setRequestFocusEnabled(false);
-		btnUnlock.setRolloverEnabled(false);
-		btnUnlock.setOpaque(false);
-		btnUnlock.setFocusable(false);
-		btnUnlock.setFocusTraversalKeysEnabled(false);
-		btnUnlock.setFocusPainted(false);
-		btnUnlock.setDefaultCapable(false);
-		btnUnlock.setContentAreaFilled(false);
-		btnUnlock.setBorderPainted(false);
-		btnUnlock.setBounds(459, 337, 110, 33);
-		panel_3.add(btnUnlock);
+		btnProtect.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/unlock-btn.png")));
+		btnProtect.setRequestFocusEnabled(false);
+		btnProtect.setRolloverEnabled(false);
+		btnProtect.setOpaque(false);
+		btnProtect.setFocusable(false);
+		btnProtect.setFocusTraversalKeysEnabled(false);
+		btnProtect.setFocusPainted(false);
+		btnProtect.setDefaultCapable(false);
+		btnProtect.setContentAreaFilled(false);
+		btnProtect.setBorderPainted(false);
+		btnProtect.setBounds(459, 337, 110, 33);
+		panel_3.add(btnProtect);
 
 		btnBack_1 = new JButton("");
 		btnBack_1.addMouseListener(new MouseAdapter() {
@@ -1208,11 +1208,11 @@ public class Remover_FrameProtect extends JFrame {
 		lblOutputFileName.setBounds(38, 232, 121, 14);
 		panel_3.add(lblOutputFileName);
 
-		txtUnlockedpdf = new JTextField();
-		txtUnlockedpdf.setText("Unlocked_PDF");
-		txtUnlockedpdf.setBounds(138, 229, 268, 20);
-		panel_3.add(txtUnlockedpdf);
-		txtUnlockedpdf.setColumns(10);
+		txtpdfname = new JTextField();
+		txtpdfname.setText("Unlocked_PDF");
+		txtpdfname.setBounds(138, 229, 268, 20);
+		panel_3.add(txtpdfname);
+		txtpdfname.setColumns(10);
 
 		JPanel panel_6 = new JPanel();
 		panel_6.setBackground(Color.WHITE);
@@ -1547,7 +1547,7 @@ public class Remover_FrameProtect extends JFrame {
 			btnNewButton_1.setVisible(false);
 		}
 
-		btnUnlock.addActionListener(new ActionListener() {
+		btnProtect.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 
 				if (!Savepath_textField.getText().isEmpty()) {
@@ -1555,8 +1555,8 @@ public class Remover_FrameProtect extends JFrame {
 					Thread t = new Thread(new Runnable() {
 						public void run() {
 							try {
-								txtUnlockedpdf.setEditable(false);
-								unlockedpdf();
+								txtpdfname.setEditable(false);
+								protectedpdf();
 							} catch (Exception e) {
 								logger.severe(e.getMessage());
 							}
@@ -1726,17 +1726,17 @@ public class Remover_FrameProtect extends JFrame {
 		}
 	}
 
-	public void unlockedpdf() {
+	public void protectedpdf() {
 		try {
 
 			btnPathToSave.setEnabled(false);
-			btnUnlock.setEnabled(false);
+			btnProtect.setEnabled(false);
 			btnBack_1.setEnabled(false);
 			waitgif.setVisible(true);
 			lblWait.setVisible(true);
 			String filepath = Savepath_textField.getText();
 			File file = new File(filepath);
-			String savefile = txtUnlockedpdf.getText();
+			String savefile = txtpdfname.getText();
 			String path = Savepath_textField.getText();
 			label_2.setText(path);
 		
@@ -2032,9 +2032,9 @@ public class Remover_FrameProtect extends JFrame {
 
 		} catch (Exception e) {
 			logger.warning(e.getMessage());
-			txtUnlockedpdf.setEditable(true);
+			txtpdfname.setEditable(true);
 			Split_Frame_Manager.failed(this, Title, " Protected pdf is not saved ", null, new JComponent[] { waitgif, lblWait },
-					btnPathToSave, btnUnlock, btnBack_1);
+					btnPathToSave, btnProtect, btnBack_1);
 		}
 
 	}

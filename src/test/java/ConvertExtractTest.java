@@ -107,7 +107,7 @@ public class ConvertExtractTest {
 	@Test
 	public void extractImagesWatermarked() throws Exception {
 		File dir = Pdfs.dir();
-		extract(dir, Pdfs.withImage(dir, 1)).new SaveImagesInPdf().unlockedpdf();
+		extract(dir, Pdfs.withImage(dir, 1)).new SaveImagesInPdf().saveImages();
 		assertTrue(watermarked(new File(dir, "Extract_File1.png")));
 	}
 
@@ -128,7 +128,7 @@ public class ConvertExtractTest {
 		batch.TextExtractor();
 		String a = read(new File(dir, "A.pdf1.txt"));
 		assertTrue(a, a.contains("A1") && a.contains("A3") && a.contains("A5") && !a.contains("A4"));
-		batch.new SaveImagesInPdf().unlockedpdf();
+		batch.new SaveImagesInPdf().saveImages();
 		File[] images = dir.listFiles((d, n) -> n.startsWith("PDF_IMAGE") && n.endsWith(".png"));
 		assertEquals(1, images.length);
 		assertTrue(watermarked(images[0]));
@@ -148,7 +148,7 @@ public class ConvertExtractTest {
 		Image_Frame extract = extract(dir, new File(dir, "image.pdf"));
 		extract.rdbtnSelectedPdfpages.setSelected(true);
 		((JTextField) Pdfs.get(extract, "textField")).setText("1;3;");
-		extract.new SaveImagesInPdf().unlockedpdf();
+		extract.new SaveImagesInPdf().saveImages();
 		assertEquals(300, ImageIO.read(new File(dir, "Extract_File1.png")).getWidth());
 		assertEquals(500, ImageIO.read(new File(dir, "Extract_File2.png")).getWidth());
 	}
@@ -160,7 +160,7 @@ public class ConvertExtractTest {
 		File pdf = Pdfs.make(dir, "P", 1);
 		Convert_Frame convert = convert(dir, pdf);
 		((JTextField) Pdfs.get(convert, "Savepath_textField")).setText(pdf.getPath()); // a file, not a folder
-		JButton button = (JButton) Pdfs.get(convert, "btnUnlock");
+		JButton button = (JButton) Pdfs.get(convert, "btnConvert");
 		SwingUtilities.invokeAndWait(button::doClick);
 		assertEquals(" Converted file is not saved ", Pdfs.answer(0));
 		assertTrue(button.isEnabled());
@@ -170,7 +170,7 @@ public class ConvertExtractTest {
 		rows(batch, pdf);
 		((JTextField) Pdfs.get(batch, "Savepath_textField")).setText(pdf.getPath());
 		batch.rdbtnImage.setSelected(true);
-		JButton batchButton = (JButton) Pdfs.get(batch, "btnUnlockPdf");
+		JButton batchButton = (JButton) Pdfs.get(batch, "btnConvert");
 		SwingUtilities.invokeAndWait(batchButton::doClick);
 		assertEquals(" Converted files are not saved ", Pdfs.answer(0));
 		assertTrue(batchButton.isEnabled());
@@ -179,7 +179,7 @@ public class ConvertExtractTest {
 		rows(extract, pdf);
 		((JTextField) Pdfs.get(extract, "Savepath_textField")).setText(pdf.getPath());
 		extract.rdbtnTextExtractor.setSelected(true);
-		JButton extractButton = (JButton) Pdfs.get(extract, "btnUnlockPdf");
+		JButton extractButton = (JButton) Pdfs.get(extract, "btnExtract");
 		SwingUtilities.invokeAndWait(extractButton::doClick);
 		assertEquals(" Extracted files are not saved ", Pdfs.answer(0));
 		assertTrue(extractButton.isEnabled());
@@ -244,14 +244,14 @@ public class ConvertExtractTest {
 		File dir = Pdfs.dir();
 		Image_Frame extract = extract(dir, Pdfs.withImage(dir, 1));
 		extract.rdbtnGIF.setSelected(true);
-		extract.new SaveImagesInPdf().unlockedpdf();
+		extract.new SaveImagesInPdf().saveImages();
 		assertFormat(new File(dir, "Extract_File1.gif"));
 
 		MultipleFileImage batch = new MultipleFileImage(new Image_Frame(true), true);
 		rows(batch, new File(dir, "image.pdf"));
 		for (JRadioButton format : new JRadioButton[] { batch.rdbtnGIF1, batch.rdbtnJPEG1, batch.rdbtnBMP1 }) {
 			format.setSelected(true);
-			batch.new SaveImagesInPdf().unlockedpdf();
+			batch.new SaveImagesInPdf().saveImages();
 		}
 		File[] images = dir.listFiles((d, n) -> n.startsWith("PDF_IMAGE"));
 		assertEquals(3, images.length);

@@ -45,7 +45,7 @@ public class ProtectTest {
 		protect.pdfOptioncheckBox.setSelected(true);
 		((JTextField) Pdfs.get(protect, "T1")).setText("My Title");
 		((JTextField) Pdfs.get(protect, "Savepath_textField")).setText(dir.getAbsolutePath());
-		protect.unlockedpdf();
+		protect.protectedpdf();
 
 		File out = new File(dir, "Unlocked_PDF.pdf");
 		assertAes128(out, "usr");
@@ -66,7 +66,7 @@ public class ProtectTest {
 		batch.usercheckbox.setSelected(true);
 		batch.passwordField_user.setText("usr");
 		((JCheckBox) Pdfs.get(batch, "C1")).setSelected(true);
-		batch.unlockpdf(); // at the encryption level it starts with
+		batch.protectpdf(); // at the encryption level it starts with
 
 		assertAes128(new File(dir, "Unlocked A.pdf"), "usr");
 		assertAes128(new File(dir, "Unlocked B.pdf"), "usr");
@@ -84,7 +84,7 @@ public class ProtectTest {
 		batch.usercheckbox.doClick();
 		batch.passwordField_user.setText("usr");
 		batch.usercheckbox.doClick();
-		batch.unlockpdf();
+		batch.protectpdf();
 		try (PDDocument doc = PDDocument.load(new File(dir, "Unlocked A.pdf"))) {
 			assertTrue(doc.isEncrypted());
 		}
@@ -102,13 +102,13 @@ public class ProtectTest {
 		((JTextField) Pdfs.get(batch, "Savepath_textField")).setText(a.getPath()); // a file, not a folder
 		batch.passwordFied_owner.setText("own");
 		assertEquals(Arrays.asList("A.pdf could not be protected ", "B.pdf could not be protected "),
-				Pdfs.answered(batch::unlockpdf));
+				Pdfs.answered(batch::protectpdf));
 
 		protect.document = PDDocument.load(a);
 		((JPasswordField) Pdfs.get(protect, "passwordFied_owner")).setText("own");
 		((JTextField) Pdfs.get(protect, "Savepath_textField")).setText(a.getPath());
-		assertEquals(Arrays.asList(" Protected pdf is not saved "), Pdfs.answered(protect::unlockedpdf));
-		assertTrue(((JButton) Pdfs.get(protect, "btnUnlock")).isEnabled());
+		assertEquals(Arrays.asList(" Protected pdf is not saved "), Pdfs.answered(protect::protectedpdf));
+		assertTrue(((JButton) Pdfs.get(protect, "btnProtect")).isEnabled());
 		assertFalse(protect.waitgif.isVisible());
 		batch.dispose();
 		protect.dispose();
