@@ -142,33 +142,33 @@ public class Main_Frame extends JFrame {
 				
 			}
 		});
-		JButton btnNewButton_9 = new JButton("");
-		btnNewButton_9.setBounds(437, 137, 187, 74);
-		btnNewButton_9.addMouseListener(new MouseAdapter() {
+		JButton btnProtect = new JButton("");
+		btnProtect.setBounds(437, 137, 187, 74);
+		btnProtect.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_9.setIcon(new ImageIcon(Convert_Frame.class.getResource("/protect-pdf-hvr-btn.png")));
+				btnProtect.setIcon(new ImageIcon(Convert_Frame.class.getResource("/protect-pdf-hvr-btn.png")));
 				
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
 				
-				btnNewButton_9.setIcon(new ImageIcon(Convert_Frame.class.getResource("/protect-pdf-btn.png")));
+				btnProtect.setIcon(new ImageIcon(Convert_Frame.class.getResource("/protect-pdf-btn.png")));
 			}
 		});
-		btnNewButton_9.setIcon(new ImageIcon(Convert_Frame.class.getResource("/protect-pdf-btn.png")));
-		btnNewButton_9.setRolloverEnabled(false);
-		btnNewButton_9.setRequestFocusEnabled(false);
-		btnNewButton_9.setOpaque(false);
-		btnNewButton_9.setFocusable(false);
-		btnNewButton_9.setFocusTraversalKeysEnabled(false);
-		btnNewButton_9.setFocusPainted(false);
-		btnNewButton_9.setDefaultCapable(false);
-		btnNewButton_9.setContentAreaFilled(false);
-		btnNewButton_9.setBorderPainted(false);
-		btnNewButton_9.setFont(new Font("Tahoma", Font.BOLD, 15));
-		btnNewButton_9.setBackground(Color.WHITE);
-		btnNewButton_9.addActionListener(new ActionListener() {
+		btnProtect.setIcon(new ImageIcon(Convert_Frame.class.getResource("/protect-pdf-btn.png")));
+		btnProtect.setRolloverEnabled(false);
+		btnProtect.setRequestFocusEnabled(false);
+		btnProtect.setOpaque(false);
+		btnProtect.setFocusable(false);
+		btnProtect.setFocusTraversalKeysEnabled(false);
+		btnProtect.setFocusPainted(false);
+		btnProtect.setDefaultCapable(false);
+		btnProtect.setContentAreaFilled(false);
+		btnProtect.setBorderPainted(false);
+		btnProtect.setFont(new Font("Tahoma", Font.BOLD, 15));
+		btnProtect.setBackground(Color.WHITE);
+		btnProtect.addActionListener(new ActionListener() {
 
 			@Override
 			public void actionPerformed(ActionEvent event) {
@@ -184,36 +184,36 @@ public class Main_Frame extends JFrame {
 		label_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/bottom02.png")));
 		label_1.setBounds(0, 420, 639, 12);
 		contentPane.add(label_1);
-		contentPane.add(btnNewButton_9);
+		contentPane.add(btnProtect);
 		contentPane.add(btnSplit);
 
-		JButton btnNewButton_7 = new JButton("");
-		btnNewButton_7.setBounds(229, 137, 187, 74);
-		btnNewButton_7.addMouseListener(new MouseAdapter() {
+		JButton btnMerge = new JButton("");
+		btnMerge.setBounds(229, 137, 187, 74);
+		btnMerge.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_7.setIcon(
+				btnMerge.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/merge-pdf-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_7
+				btnMerge
 						.setIcon(new ImageIcon(Convert_Frame.class.getResource("/merge-pdf-btn.png")));
 			}
 		});
-		btnNewButton_7
+		btnMerge
 				.setIcon(new ImageIcon(Convert_Frame.class.getResource("/merge-pdf-btn.png")));
-		btnNewButton_7.setRolloverEnabled(false);
-		btnNewButton_7.setRequestFocusEnabled(false);
-		btnNewButton_7.setOpaque(false);
-		btnNewButton_7.setFocusable(false);
-		btnNewButton_7.setFocusTraversalKeysEnabled(false);
-		btnNewButton_7.setFocusPainted(false);
-		btnNewButton_7.setDefaultCapable(false);
-		btnNewButton_7.setContentAreaFilled(false);
-		btnNewButton_7.setBorderPainted(false);
-		btnNewButton_7.setFont(new Font("Tahoma", Font.BOLD, 15));
-		btnNewButton_7.addActionListener(new ActionListener() {
+		btnMerge.setRolloverEnabled(false);
+		btnMerge.setRequestFocusEnabled(false);
+		btnMerge.setOpaque(false);
+		btnMerge.setFocusable(false);
+		btnMerge.setFocusTraversalKeysEnabled(false);
+		btnMerge.setFocusPainted(false);
+		btnMerge.setDefaultCapable(false);
+		btnMerge.setContentAreaFilled(false);
+		btnMerge.setBorderPainted(false);
+		btnMerge.setFont(new Font("Tahoma", Font.BOLD, 15));
+		btnMerge.addActionListener(new ActionListener() {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
@@ -223,35 +223,35 @@ public class Main_Frame extends JFrame {
 				dispose();
 			}
 		});
-		contentPane.add(btnNewButton_7);
+		contentPane.add(btnMerge);
 
-		JButton btnNewButton_8 = new JButton("");
-		btnNewButton_8.setBounds(15, 274, 187, 74);
-		btnNewButton_8.addMouseListener(new MouseAdapter() {
+		JButton btnUnlock = new JButton("");
+		btnUnlock.setBounds(15, 274, 187, 74);
+		btnUnlock.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_8.setIcon(
+				btnUnlock.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/unlock-pdf-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_8
+				btnUnlock
 						.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-pdf-btn.png")));
 			}
 		});
-		btnNewButton_8
+		btnUnlock
 				.setIcon(new ImageIcon(Convert_Frame.class.getResource("/unlock-pdf-btn.png")));
-		btnNewButton_8.setRolloverEnabled(false);
-		btnNewButton_8.setRequestFocusEnabled(false);
-		btnNewButton_8.setOpaque(false);
-		btnNewButton_8.setDefaultCapable(false);
-		btnNewButton_8.setContentAreaFilled(false);
-		btnNewButton_8.setBorderPainted(false);
-		btnNewButton_8.setFocusPainted(false);
-		btnNewButton_8.setFocusTraversalKeysEnabled(false);
-		btnNewButton_8.setFocusable(false);
-		btnNewButton_8.setFont(new Font("Tahoma", Font.BOLD, 15));
-		btnNewButton_8.addActionListener(new ActionListener() {
+		btnUnlock.setRolloverEnabled(false);
+		btnUnlock.setRequestFocusEnabled(false);
+		btnUnlock.setOpaque(false);
+		btnUnlock.setDefaultCapable(false);
+		btnUnlock.setContentAreaFilled(false);
+		btnUnlock.setBorderPainted(false);
+		btnUnlock.setFocusPainted(false);
+		btnUnlock.setFocusTraversalKeysEnabled(false);
+		btnUnlock.setFocusable(false);
+		btnUnlock.setFont(new Font("Tahoma", Font.BOLD, 15));
+		btnUnlock.addActionListener(new ActionListener() {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
@@ -261,34 +261,34 @@ public class Main_Frame extends JFrame {
 				dispose();
 			}
 		});
-		contentPane.add(btnNewButton_8);
+		contentPane.add(btnUnlock);
 
-		JButton btnNewButton = new JButton("");
-		btnNewButton.setBounds(229, 274, 187, 74);
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		JButton btnExtract = new JButton("");
+		btnExtract.setBounds(229, 274, 187, 74);
+		btnExtract.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton.setIcon(
+				btnExtract.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/extract-pdf-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton.setIcon(
+				btnExtract.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/extract-pdf-btn.png")));
 			}
 		});
-		btnNewButton
+		btnExtract
 				.setIcon(new ImageIcon(Convert_Frame.class.getResource("/extract-pdf-btn.png")));
-		btnNewButton.setRolloverEnabled(false);
-		btnNewButton.setRequestFocusEnabled(false);
-		btnNewButton.setOpaque(false);
-		btnNewButton.setFocusable(false);
-		btnNewButton.setFocusTraversalKeysEnabled(false);
-		btnNewButton.setFocusPainted(false);
-		btnNewButton.setDefaultCapable(false);
-		btnNewButton.setContentAreaFilled(false);
-		btnNewButton.setBorderPainted(false);
-		btnNewButton.addActionListener(new ActionListener() {
+		btnExtract.setRolloverEnabled(false);
+		btnExtract.setRequestFocusEnabled(false);
+		btnExtract.setOpaque(false);
+		btnExtract.setFocusable(false);
+		btnExtract.setFocusTraversalKeysEnabled(false);
+		btnExtract.setFocusPainted(false);
+		btnExtract.setDefaultCapable(false);
+		btnExtract.setContentAreaFilled(false);
+		btnExtract.setBorderPainted(false);
+		btnExtract.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent event) {
 				Image_Frame mf = new Image_Frame(demo);
@@ -297,35 +297,35 @@ public class Main_Frame extends JFrame {
 				dispose();
 			}
 		});
-		btnNewButton.setFont(new Font("Tahoma", Font.BOLD, 12));
-		contentPane.add(btnNewButton);
+		btnExtract.setFont(new Font("Tahoma", Font.BOLD, 12));
+		contentPane.add(btnExtract);
 
-		JButton btnNewButton_1 = new JButton("");
-		btnNewButton_1.setBounds(437, 274, 187, 74);
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		JButton btnConvert = new JButton("");
+		btnConvert.setBounds(437, 274, 187, 74);
+		btnConvert.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(
+				btnConvert.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/convert-pdf-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(
+				btnConvert.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/convert-pdf-btn.png")));
 			}
 		});
-		btnNewButton_1
+		btnConvert
 				.setIcon(new ImageIcon(Convert_Frame.class.getResource("/convert-pdf-btn.png")));
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnConvert.setRolloverEnabled(false);
+		btnConvert.setRequestFocusEnabled(false);
+		btnConvert.setOpaque(false);
+		btnConvert.setFocusable(false);
+		btnConvert.setFocusTraversalKeysEnabled(false);
+		btnConvert.setFocusPainted(false);
+		btnConvert.setDefaultCapable(false);
+		btnConvert.setContentAreaFilled(false);
+		btnConvert.setBorderPainted(false);
+		btnConvert.addActionListener(new ActionListener() {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
@@ -335,8 +335,8 @@ public class Main_Frame extends JFrame {
 				dispose();
 			}
 		});
-		btnNewButton_1.setFont(new Font("Tahoma", Font.BOLD, 12));
-		contentPane.add(btnNewButton_1);
+		btnConvert.setFont(new Font("Tahoma", Font.BOLD, 12));
+		contentPane.add(btnConvert);
 
 		JLabel label = new JLabel("");
 		label.setBounds(0, 86, 639, 346);
@@ -344,8 +344,8 @@ public class Main_Frame extends JFrame {
 				new ImageIcon(Main_Frame.class.getResource("/background-img.png")));
 		contentPane.add(label);
 		
-		JButton btnNewButton_2 = new JButton("");
-		btnNewButton_2.addActionListener(new ActionListener() {
+		JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if(demo) {
 					AboutDialogManager ad = new AboutDialogManager(Main_Frame.this,true,demoversion);
@@ -361,100 +361,100 @@ public class Main_Frame extends JFrame {
 				
 			}
 		});
-		btnNewButton_2.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_2.setIcon(
+				btnAbout.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/about-hvr-btn02.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_2
+				btnAbout
 						.setIcon(new ImageIcon(Convert_Frame.class.getResource("/about-btn02.png")));
 			}
 		});
-		btnNewButton_2.setIcon(new ImageIcon(Convert_Frame.class.getResource("/about-btn02.png")));
-		btnNewButton_2.setRolloverEnabled(false);
-		btnNewButton_2.setRequestFocusEnabled(false);
-		btnNewButton_2.setOpaque(false);
-		btnNewButton_2.setFocusable(false);
-		btnNewButton_2.setFocusTraversalKeysEnabled(false);
-		btnNewButton_2.setFocusPainted(false);
-		btnNewButton_2.setDefaultCapable(false);
-		btnNewButton_2.setContentAreaFilled(false);
-		btnNewButton_2.setBorderPainted(false);
-		btnNewButton_2.setBounds(598, 6, 38, 38);
-		contentPane.add(btnNewButton_2);
+		btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/about-btn02.png")));
+		btnAbout.setRolloverEnabled(false);
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setOpaque(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setBounds(598, 6, 38, 38);
+		contentPane.add(btnAbout);
 		
-		JButton btnNewButton_3 = new JButton("");
-		btnNewButton_3.addActionListener(new ActionListener() {
+		JButton btnHelp = new JButton("");
+		btnHelp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
 				openBrowser(HelpUrl);
 
 			}
 		});
-		btnNewButton_3.addMouseListener(new MouseAdapter() {
+		btnHelp.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_3.setIcon(
+				btnHelp.setIcon(
 						new ImageIcon(Convert_Frame.class.getResource("/help-hvr-btn02.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_3
+				btnHelp
 						.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn02.png")));
 			}
 		});
-		btnNewButton_3.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn02.png")));
-		btnNewButton_3.setRolloverEnabled(false);
-		btnNewButton_3.setRequestFocusEnabled(false);
-		btnNewButton_3.setOpaque(false);
-		btnNewButton_3.setFocusable(false);
-		btnNewButton_3.setFocusTraversalKeysEnabled(false);
-		btnNewButton_3.setFocusPainted(false);
-		btnNewButton_3.setDefaultCapable(false);
-		btnNewButton_3.setContentAreaFilled(false);
-		btnNewButton_3.setBorderPainted(false);
-		btnNewButton_3.setBounds(560, 10, 38, 30);
-		contentPane.add(btnNewButton_3);
+		btnHelp.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn02.png")));
+		btnHelp.setRolloverEnabled(false);
+		btnHelp.setRequestFocusEnabled(false);
+		btnHelp.setOpaque(false);
+		btnHelp.setFocusable(false);
+		btnHelp.setFocusTraversalKeysEnabled(false);
+		btnHelp.setFocusPainted(false);
+		btnHelp.setDefaultCapable(false);
+		btnHelp.setContentAreaFilled(false);
+		btnHelp.setBorderPainted(false);
+		btnHelp.setBounds(560, 10, 38, 30);
+		contentPane.add(btnHelp);
 
-		JButton btnNewButton_4 = new JButton("");
-		btnNewButton_4.addActionListener(new ActionListener() {
+		JButton btnBuy = new JButton("");
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
 				openBrowser(byUrl);
 
 			}
 		});
-		btnNewButton_4.addMouseListener(new MouseAdapter() {
+		btnBuy.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_4
+				btnBuy
 						.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-hvr-btn02.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_4.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn02.png")));
+				btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn02.png")));
 			}
 		});
-		btnNewButton_4.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn02.png")));
-		btnNewButton_4.setRequestFocusEnabled(false);
-		btnNewButton_4.setRolloverEnabled(false);
-		btnNewButton_4.setOpaque(false);
-		btnNewButton_4.setFocusable(false);
-		btnNewButton_4.setFocusTraversalKeysEnabled(false);
-		btnNewButton_4.setFocusPainted(false);
-		btnNewButton_4.setDefaultCapable(false);
-		btnNewButton_4.setContentAreaFilled(false);
-		btnNewButton_4.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn02.png")));
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusable(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 		// the buy button is only shown in the demo version
 		if(demo)
-			btnNewButton_4.setVisible(true);
+			btnBuy.setVisible(true);
 		else
-			btnNewButton_4.setVisible(false);
-		btnNewButton_4.setBounds(523, 10, 38, 30);
-		contentPane.add(btnNewButton_4);
+			btnBuy.setVisible(false);
+		btnBuy.setBounds(523, 10, 38, 30);
+		contentPane.add(btnBuy);
 		
 		JLabel lblNewLabel = new JLabel("");
 		lblNewLabel.setBounds(0,0, 639, 88);
