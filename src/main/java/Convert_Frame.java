@@ -134,8 +134,8 @@ public class Convert_Frame extends JFrame {
 	JLabel lblWait;
 	JLabel waitgif;
 	private JLabel L1;
-	private JButton btnNewButton;
-	private JButton btnNewButton_1;
+	private JButton btnHelp;
+	private JButton btnBuy;
 	private final ButtonGroup buttonGroup = new ButtonGroup();
 	JRadioButton rdbtnPNG;
 	JRadioButton rdbtnJPEG;
@@ -162,7 +162,7 @@ public class Convert_Frame extends JFrame {
 	TextPosition textpos;
 	JRadioButton rdbtnPdfToHtml;
 	private JButton btnHome;
-	private JButton button_221;
+	private JButton btnCancel_1;
 
 	/**
 	 * Launch the application.
@@ -432,30 +432,30 @@ public class Convert_Frame extends JFrame {
 		btnHome.setBounds(7, 338, 108, 38);
 		panel_1.add(btnHome);
 		
-		JButton button_1 = new JButton("");
-		button_1.setBounds(368, 338, 93, 35);
-		button_1.addMouseListener(new MouseAdapter() {
+		JButton btnCancel = new JButton("");
+		btnCancel.setBounds(368, 338, 93, 35);
+		btnCancel.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-hvr-btn12.png")));
+				btnCancel.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-hvr-btn12.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
+				btnCancel.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
 			}
 		});
-		button_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
-		button_1.setRolloverEnabled(false);
-		button_1.setRequestFocusEnabled(false);
-		button_1.setOpaque(false);
-		button_1.setFocusable(false);
-		button_1.setFocusTraversalKeysEnabled(false);
-		button_1.setFocusPainted(false);
-		button_1.setDefaultCapable(false);
-		button_1.setContentAreaFilled(false);
-		button_1.setBorderPainted(false);
-		button_1.addActionListener(new ActionListener() {
+		btnCancel.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
+		btnCancel.setRolloverEnabled(false);
+		btnCancel.setRequestFocusEnabled(false);
+		btnCancel.setOpaque(false);
+		btnCancel.setFocusable(false);
+		btnCancel.setFocusTraversalKeysEnabled(false);
+		btnCancel.setFocusPainted(false);
+		btnCancel.setDefaultCapable(false);
+		btnCancel.setContentAreaFilled(false);
+		btnCancel.setBorderPainted(false);
+		btnCancel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int result = JOptionPane.showConfirmDialog(Convert_Frame.this,
 						"Do you want to close the application?", Title, JOptionPane.YES_NO_OPTION,
@@ -470,7 +470,7 @@ public class Convert_Frame extends JFrame {
 				}
 			}
 		});
-		panel_1.add(button_1);
+		panel_1.add(btnCancel);
 
 		label_3 = new JLabel("");
 		label_3.setIcon(new ImageIcon(Convert_Frame.class.getResource("/bottom_img.png")));
@@ -493,7 +493,7 @@ public class Convert_Frame extends JFrame {
 					btnSelectPdf.setEnabled(false);
 					btnNext_1.setEnabled(false);
 					btnHome.setEnabled(false);
-					button_1.setEnabled(false);
+					btnCancel.setEnabled(false);
 					Thread t = new Thread(new Runnable() {
 
 						@Override
@@ -511,7 +511,7 @@ public class Convert_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										ImageIcon icon = new ImageIcon(
 												Convert_Frame.class.getResource("/information-2.png"));
 										JOptionPane.showMessageDialog(Convert_Frame.this,
@@ -531,7 +531,7 @@ public class Convert_Frame extends JFrame {
 											btnNext_1.setEnabled(true);
 											btnSelectPdf.setEnabled(true);
 											btnHome.setEnabled(true);
-											button_1.setEnabled(true);
+											btnCancel.setEnabled(true);
 											CardLayout card = (CardLayout) Cardpanel.getLayout();
 											card.show(Cardpanel, "panel_1");
 											return;
@@ -541,7 +541,7 @@ public class Convert_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										char[] ps = pass.getPassword();
 										psw = new String(ps);
 										document = PDDocument.load(file, psw);
@@ -555,7 +555,7 @@ public class Convert_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										ImageIcon icon = new ImageIcon(
 												Convert_Frame.class.getResource("/information-2.png"));
 										JOptionPane.showMessageDialog(Convert_Frame.this,
@@ -570,7 +570,7 @@ public class Convert_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 
 										String path = file.getAbsolutePath();
 										Select_pdf_textfield.setText(path);
@@ -579,7 +579,7 @@ public class Convert_Frame extends JFrame {
 							} catch (Exception e) {
 								logger.severe(e.getMessage());
 								Split_Frame_Manager.failed(Convert_Frame.this, Title, file.getName() + " could not be loaded ", null,
-										new JComponent[] { loadingGif, lblLoading }, btnSelectPdf, btnNext_1, btnHome, button_1);
+										new JComponent[] { loadingGif, lblLoading }, btnSelectPdf, btnNext_1, btnHome, btnCancel);
 							}
 						}
 
@@ -784,31 +784,31 @@ public class Convert_Frame extends JFrame {
 		btnBack.setContentAreaFilled(false);
 		btnBack.setBorderPainted(false);
 
-		button_221 = new JButton("");
-		button_221.setBounds(20, 339, 93, 35);
-		button_221.addMouseListener(new MouseAdapter() {
+		btnCancel_1 = new JButton("");
+		btnCancel_1.setBounds(20, 339, 93, 35);
+		btnCancel_1.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button_221.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-hvr-btn12.png")));
+				btnCancel_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-hvr-btn12.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button_221.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
+				btnCancel_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
 
 			}
 		});
-		button_221.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
-		button_221.setRolloverEnabled(false);
-		button_221.setRequestFocusEnabled(false);
-		button_221.setOpaque(false);
-		button_221.setFocusable(false);
-		button_221.setFocusTraversalKeysEnabled(false);
-		button_221.setFocusPainted(false);
-		button_221.setDefaultCapable(false);
-		button_221.setContentAreaFilled(false);
-		button_221.setBorderPainted(false);
-		button_221.addActionListener(new ActionListener() {
+		btnCancel_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cancel-btn12.png")));
+		btnCancel_1.setRolloverEnabled(false);
+		btnCancel_1.setRequestFocusEnabled(false);
+		btnCancel_1.setOpaque(false);
+		btnCancel_1.setFocusable(false);
+		btnCancel_1.setFocusTraversalKeysEnabled(false);
+		btnCancel_1.setFocusPainted(false);
+		btnCancel_1.setDefaultCapable(false);
+		btnCancel_1.setContentAreaFilled(false);
+		btnCancel_1.setBorderPainted(false);
+		btnCancel_1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int result = JOptionPane.showConfirmDialog(Convert_Frame.this,
 						"Do you want to close the application?", Title, JOptionPane.YES_NO_OPTION,
@@ -823,7 +823,7 @@ public class Convert_Frame extends JFrame {
 				}
 			}
 		});
-		panel_2.add(button_221);
+		panel_2.add(btnCancel_1);
 
 		lblNewLabel_2 = new JLabel("");
 		lblNewLabel_2.setIcon(new ImageIcon(Convert_Frame.class.getResource("/bottom_img.png")));
@@ -1475,8 +1475,8 @@ public class Convert_Frame extends JFrame {
 		lblNewLabel_4.setBounds(0, 335, 566, 42);
 		panel_4.add(lblNewLabel_4);
 
-		JButton button = new JButton("");
-		button.addActionListener(new ActionListener() {
+		JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (demo) {
 					AboutDialogConvert ad = new AboutDialogConvert(Convert_Frame.this, true, demoversion);
@@ -1490,96 +1490,96 @@ public class Convert_Frame extends JFrame {
 				}
 			}
 		});
-		button.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-hvr-btn21.png")));
+				btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-hvr-btn21.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
+				btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
 			}
 		});
-		button.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
-		button.setRequestFocusEnabled(false);
-		button.setFocusable(false);
-		button.setFocusPainted(false);
-		button.setFocusTraversalKeysEnabled(false);
-		button.setBorderPainted(false);
-		button.setContentAreaFilled(false);
-		button.setDefaultCapable(false);
-		button.setBounds(520, 4, 36, 31);
-		contentPane.add(button);
+		btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setBounds(520, 4, 36, 31);
+		contentPane.add(btnAbout);
 
-		btnNewButton = new JButton("");
-		btnNewButton.addActionListener(new ActionListener() {
+		btnHelp = new JButton("");
+		btnHelp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(HelpUrl);
 			}
 		});
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		btnHelp.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
 
-				btnNewButton.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-hvr-btn18.png")));
+				btnHelp.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-hvr-btn18.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
 
-				btnNewButton.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn18.png")));
+				btnHelp.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn18.png")));
 			}
 		});
-		btnNewButton.setBounds(481, 4, 36, 32);
-		contentPane.add(btnNewButton);
-		btnNewButton.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn18.png")));
-		btnNewButton.setOpaque(false);
-		btnNewButton.setRequestFocusEnabled(false);
-		btnNewButton.setRolloverEnabled(false);
-		btnNewButton.setFocusable(false);
-		btnNewButton.setFocusTraversalKeysEnabled(false);
-		btnNewButton.setFocusPainted(false);
-		btnNewButton.setDefaultCapable(false);
-		btnNewButton.setContentAreaFilled(false);
-		btnNewButton.setBorderPainted(false);
+		btnHelp.setBounds(481, 4, 36, 32);
+		contentPane.add(btnHelp);
+		btnHelp.setIcon(new ImageIcon(Convert_Frame.class.getResource("/help-btn18.png")));
+		btnHelp.setOpaque(false);
+		btnHelp.setRequestFocusEnabled(false);
+		btnHelp.setRolloverEnabled(false);
+		btnHelp.setFocusable(false);
+		btnHelp.setFocusTraversalKeysEnabled(false);
+		btnHelp.setFocusPainted(false);
+		btnHelp.setDefaultCapable(false);
+		btnHelp.setContentAreaFilled(false);
+		btnHelp.setBorderPainted(false);
 
-		btnNewButton_1 = new JButton("");
+		btnBuy = new JButton("");
 
 		if (demo) {
-			btnNewButton_1.setVisible(true);
+			btnBuy.setVisible(true);
 		} else {
-			btnNewButton_1.setVisible(false);
+			btnBuy.setVisible(false);
 		}
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(buyurl);
 
 			}
 		});
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnBuy.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-hvr-btn18.png")));
+				btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-hvr-btn18.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
+				btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
 			}
 		});
-		btnNewButton_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
-		btnNewButton_1.setBounds(444, 4, 30, 32);
-		contentPane.add(btnNewButton_1);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
+		btnBuy.setBounds(444, 4, 30, 32);
+		contentPane.add(btnBuy);
+		btnBuy.setFocusable(false);
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 
 		JLabel label = new JLabel("");
 		label.setBounds(0, 0, 566, 76);

@@ -80,7 +80,6 @@ public class MultipleFileConvert extends JFrame {
 	private JTextField Savepath_textField;
 	private JButton btnPathToSave;
 	private JButton btnConvert;
-	private JButton btnNewButton;
 	private JButton helpbtn;
 	private JButton btnBack_1;
 	JCheckBox pdfOptioncheckBox;
@@ -95,7 +94,7 @@ public class MultipleFileConvert extends JFrame {
 	JButton btnback, addpdfs;
 	private JButton btnCancel;
 	private JButton btnCancel_1;
-	private JButton btnNewButton_1;
+	private JButton btnBuy;
 	private boolean closed = false;
 	private boolean warnMissingClose = true;
 	int imageNumber = 1;
@@ -1006,8 +1005,8 @@ public class MultipleFileConvert extends JFrame {
 		helpbtn.setContentAreaFilled(false);
 		helpbtn.setBorderPainted(false);
 
-		final JButton button = new JButton("");
-		button.addActionListener(new ActionListener() {
+		final JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (mf.demo) {
 					AboutDialogConvert ad = new AboutDialogConvert(mf, true, mf.demoversion);
@@ -1020,60 +1019,60 @@ public class MultipleFileConvert extends JFrame {
 				}
 			}
 		});
-		button.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				button.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-hvr-btn21.png")));
+				btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-hvr-btn21.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				button.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
+				btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
 			}
 		});
-		button.setRequestFocusEnabled(false);
-		button.setFocusable(false);
-		button.setFocusPainted(false);
-		button.setFocusTraversalKeysEnabled(false);
-		button.setBorderPainted(false);
-		button.setContentAreaFilled(false);
-		button.setDefaultCapable(false);
-		button.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
-		button.setBounds(529, 4, 36, 31);
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setIcon(new ImageIcon(Convert_Frame.class.getResource("/info-btn21.png")));
+		btnAbout.setBounds(529, 4, 36, 31);
 
-		ContentPane.add(button);
+		ContentPane.add(btnAbout);
 
-		btnNewButton_1 = new JButton("");
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnBuy = new JButton("");
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				mf.openBrowser(mf.buyurl);
 			}
 		});
-		btnNewButton_1.setBounds(446, 4, 36, 34);
-		ContentPane.add(btnNewButton_1);
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnBuy.setBounds(446, 4, 36, 34);
+		ContentPane.add(btnBuy);
+		btnBuy.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-hvr-btn18.png")));
+				btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-hvr-btn18.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
+				btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
 			}
 
 		});
-		btnNewButton_1.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Convert_Frame.class.getResource("/cart-btn18.png")));
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusable(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 
 		if (mf.demo == true) {
-			btnNewButton_1.setVisible(true);
+			btnBuy.setVisible(true);
 		} else {
-			btnNewButton_1.setVisible(false);
+			btnBuy.setVisible(false);
 		}
 		JLabel label = new JLabel("");
 		label.setIcon(new ImageIcon(Convert_Frame.class.getResource("/topbar_Image59.png")));
