@@ -154,8 +154,8 @@ public class Image_Frame extends JFrame {
 	JLabel lblWait;
 	JLabel waitgif;
 	private JLabel L1;
-	private JButton btnNewButton;
-	private JButton btnNewButton_1;
+	private JButton btnHelp;
+	private JButton btnBuy;
 	private final ButtonGroup buttonGroup = new ButtonGroup();
 	JRadioButton rdbtnPNG;
 	JRadioButton rdbtnJPEG;
@@ -184,8 +184,8 @@ public class Image_Frame extends JFrame {
 	JRadioButton rdbtnFontExtractor;
 	JRadioButton rdbtnImage;
 	TextPosition textpos;
-	private JButton button_1;
-	private JButton button_2;
+	private JButton btnCancel;
+	private JButton btnCancel_1;
 	
 	
 	//------------------------------Main Function Class----------------------//
@@ -534,31 +534,31 @@ public class Image_Frame extends JFrame {
 		btnHome.setBounds(10, 338, 105, 38);
 		panel_1.add(btnHome);
 		
-		button_1 = new JButton("");
-		button_1.setBounds(360, 338, 98, 38);
-		button_1.addMouseListener(new MouseAdapter() {
+		btnCancel = new JButton("");
+		btnCancel.setBounds(360, 338, 98, 38);
+		btnCancel.addMouseListener(new MouseAdapter() {
 
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-hvr-btn909.png")));
+				btnCancel.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-hvr-btn909.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
+				btnCancel.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
 			}
 		});
-		button_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
-		button_1.setRolloverEnabled(false);
-		button_1.setRequestFocusEnabled(false);
-		button_1.setOpaque(false);
-		button_1.setFocusable(false);
-		button_1.setFocusTraversalKeysEnabled(false);
-		button_1.setFocusPainted(false);
-		button_1.setDefaultCapable(false);
-		button_1.setContentAreaFilled(false);
-		button_1.setBorderPainted(false);
-		button_1.addActionListener(new ActionListener() {
+		btnCancel.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
+		btnCancel.setRolloverEnabled(false);
+		btnCancel.setRequestFocusEnabled(false);
+		btnCancel.setOpaque(false);
+		btnCancel.setFocusable(false);
+		btnCancel.setFocusTraversalKeysEnabled(false);
+		btnCancel.setFocusPainted(false);
+		btnCancel.setDefaultCapable(false);
+		btnCancel.setContentAreaFilled(false);
+		btnCancel.setBorderPainted(false);
+		btnCancel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
 				int result = JOptionPane.showConfirmDialog(Image_Frame.this,
@@ -577,7 +577,7 @@ public class Image_Frame extends JFrame {
 
 			}
 		});
-		panel_1.add(button_1);
+		panel_1.add(btnCancel);
 		
 		label_3 = new JLabel("");
 		label_3.setIcon(new ImageIcon(Image_Frame.class.getResource("/bottom_img.png")));
@@ -612,7 +612,7 @@ public class Image_Frame extends JFrame {
 					btnSelectPdf.setEnabled(false);//for enabling and disabling other components.
 					btnNext_1.setEnabled(false);
 					btnHome.setEnabled(false);
-					button_1.setEnabled(false);
+					btnCancel.setEnabled(false);
 				
 					//-------------------Thread-----------------------//
 					final Thread t= new Thread(new Runnable() { 
@@ -637,7 +637,7 @@ public class Image_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);//for enabling and disabling other components.
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										
 										ImageIcon icon=new ImageIcon(Image_Frame.class.getResource("/information-2.png"));
 										JOptionPane.showMessageDialog(Image_Frame.this,  new StringBuilder(String.valueOf(file.getName())).append(" Selected pdf is not a pdf file ").toString(),Title,JOptionPane.PLAIN_MESSAGE,icon);
@@ -660,7 +660,7 @@ public class Image_Frame extends JFrame {
 										btnNext_1.setEnabled(true);
 										btnSelectPdf.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										
 										CardLayout card = (CardLayout)Cardpanel.getLayout();
 										card.show(Cardpanel, "panel_1");
@@ -672,7 +672,7 @@ public class Image_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										
 										char[] ps=pass.getPassword();
 										psw = new String(ps);						
@@ -692,7 +692,7 @@ public class Image_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										
 										ImageIcon icon=new ImageIcon(Image_Frame.class.getResource("/information-2.png"));
 										JOptionPane.showMessageDialog(Image_Frame.this,  new StringBuilder(String.valueOf(file.getName())).append(" Selected pdf is not a pdf file ").toString(),Title,JOptionPane.PLAIN_MESSAGE,icon);
@@ -707,7 +707,7 @@ public class Image_Frame extends JFrame {
 										btnSelectPdf.setEnabled(true);
 										btnNext_1.setEnabled(true);
 										btnHome.setEnabled(true);
-										button_1.setEnabled(true);
+										btnCancel.setEnabled(true);
 										
 										String path=file.getAbsolutePath(); //getting path of imported pdf
 										Select_pdf_textfield.setText(path);
@@ -978,31 +978,31 @@ public class Image_Frame extends JFrame {
 		btnBack.setContentAreaFilled(false);
 		btnBack.setBorderPainted(false);
 		
-		button_2 = new JButton("");
-		button_2.setBounds(20, 334, 95, 38);
-		button_2.addMouseListener(new MouseAdapter() {
+		btnCancel_1 = new JButton("");
+		btnCancel_1.setBounds(20, 334, 95, 38);
+		btnCancel_1.addMouseListener(new MouseAdapter() {
 
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button_2.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-hvr-btn909.png")));
+				btnCancel_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-hvr-btn909.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button_2.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
+				btnCancel_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
 			}
 		});
-		button_2.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
-		button_2.setRolloverEnabled(false);
-		button_2.setRequestFocusEnabled(false);
-		button_2.setOpaque(false);
-		button_2.setFocusable(false);
-		button_2.setFocusTraversalKeysEnabled(false);
-		button_2.setFocusPainted(false);
-		button_2.setDefaultCapable(false);
-		button_2.setContentAreaFilled(false);
-		button_2.setBorderPainted(false);
-		button_2.addActionListener(new ActionListener() {
+		btnCancel_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cancel-btn909.png")));
+		btnCancel_1.setRolloverEnabled(false);
+		btnCancel_1.setRequestFocusEnabled(false);
+		btnCancel_1.setOpaque(false);
+		btnCancel_1.setFocusable(false);
+		btnCancel_1.setFocusTraversalKeysEnabled(false);
+		btnCancel_1.setFocusPainted(false);
+		btnCancel_1.setDefaultCapable(false);
+		btnCancel_1.setContentAreaFilled(false);
+		btnCancel_1.setBorderPainted(false);
+		btnCancel_1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
 				int result = JOptionPane.showConfirmDialog(Image_Frame.this,
@@ -1021,7 +1021,7 @@ public class Image_Frame extends JFrame {
 				}
 			}
 		});
-		panel_2.add(button_2);
+		panel_2.add(btnCancel_1);
 		
 		lblNewLabel_2 = new JLabel("");
 		lblNewLabel_2.setIcon(new ImageIcon(Image_Frame.class.getResource("/bottom_img.png")));
@@ -1718,8 +1718,8 @@ public class Image_Frame extends JFrame {
 		
 		//--------------Help, information, buy----//
 		
-		JButton button = new JButton("");
-		button.addActionListener(new ActionListener() {
+		JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (demo) {
 					AboutDialogImage ad = new AboutDialogImage(Image_Frame.this,true,demoversion);
@@ -1732,97 +1732,97 @@ public class Image_Frame extends JFrame {
 				}
 			}
 		});
-		button.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-hvr-btn909.png"))); //hover effect
+				btnAbout.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-hvr-btn909.png"))); //hover effect
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png"))); //exit effect
+				btnAbout.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png"))); //exit effect
 			}
 		});
-		button.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png")));
-		button.setRequestFocusEnabled(false);
-		button.setFocusable(false);
-		button.setFocusPainted(false);
-		button.setFocusTraversalKeysEnabled(false);
-		button.setBorderPainted(false);
-		button.setContentAreaFilled(false);
-		button.setDefaultCapable(false);
-		button.setBounds(520, 4, 36, 31);
-		contentPane.add(button);
-		btnNewButton = new JButton("");
+		btnAbout.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png")));
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setBounds(520, 4, 36, 31);
+		contentPane.add(btnAbout);
+		btnHelp = new JButton("");
 		
 		//-----------------help----------------//
 		
-		btnNewButton.addActionListener(new ActionListener() {
+		btnHelp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(HelpUrl);
 			}
 		});
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		btnHelp.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton.setIcon(new ImageIcon(Image_Frame.class.getResource("/help-hvr-btn12.png"))); //hover effect
+				btnHelp.setIcon(new ImageIcon(Image_Frame.class.getResource("/help-hvr-btn12.png"))); //hover effect
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton.setIcon(new ImageIcon(Image_Frame.class.getResource("/help-btn12.png"))); //exit effect
+				btnHelp.setIcon(new ImageIcon(Image_Frame.class.getResource("/help-btn12.png"))); //exit effect
 			}
 		});
-		btnNewButton.setBounds(481, 4, 36, 32);
-		contentPane.add(btnNewButton);
-		btnNewButton.setIcon(new ImageIcon(Image_Frame.class.getResource("/help-btn12.png")));
-		btnNewButton.setOpaque(false);
-		btnNewButton.setRequestFocusEnabled(false);
-		btnNewButton.setRolloverEnabled(false);
-		btnNewButton.setFocusable(false);
-		btnNewButton.setFocusTraversalKeysEnabled(false);
-		btnNewButton.setFocusPainted(false);
-		btnNewButton.setDefaultCapable(false);
-		btnNewButton.setContentAreaFilled(false);
-		btnNewButton.setBorderPainted(false);
+		btnHelp.setBounds(481, 4, 36, 32);
+		contentPane.add(btnHelp);
+		btnHelp.setIcon(new ImageIcon(Image_Frame.class.getResource("/help-btn12.png")));
+		btnHelp.setOpaque(false);
+		btnHelp.setRequestFocusEnabled(false);
+		btnHelp.setRolloverEnabled(false);
+		btnHelp.setFocusable(false);
+		btnHelp.setFocusTraversalKeysEnabled(false);
+		btnHelp.setFocusPainted(false);
+		btnHelp.setDefaultCapable(false);
+		btnHelp.setContentAreaFilled(false);
+		btnHelp.setBorderPainted(false);
 		
-		btnNewButton_1 = new JButton("");
+		btnBuy = new JButton("");
 		// demo version shows the shopping cart button
 		if(demo){
-		btnNewButton_1.setVisible(true);
+		btnBuy.setVisible(true);
 		}else{
-			btnNewButton_1.setVisible(false);
+			btnBuy.setVisible(false);
 		}
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(buyurl);
 			}
 		});
 		
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnBuy.addMouseListener(new MouseAdapter() {
 
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-hvr-btn12.png"))); //hover effect
+				btnBuy.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-hvr-btn12.png"))); //hover effect
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png"))); //exit effect
+				btnBuy.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png"))); //exit effect
 			}
 		});
-		btnNewButton_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png")));
-		btnNewButton_1.setBounds(444, 4, 30, 32);
-		contentPane.add(btnNewButton_1);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png")));
+		btnBuy.setBounds(444, 4, 30, 32);
+		contentPane.add(btnBuy);
+		btnBuy.setFocusable(false);
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 		
 		//---------top bar -----------//
 		

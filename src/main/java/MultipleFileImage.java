@@ -99,7 +99,6 @@ public class MultipleFileImage extends JFrame {
 	private JTextField Savepath_textField;
 	private JButton btnPathToSave;
 	private JButton btnExtract;
-	private JButton btnNewButton;
 	private JButton helpbtn;
 	private JButton btnBack_1;
 	JCheckBox pdfOptioncheckBox;
@@ -115,7 +114,7 @@ public class MultipleFileImage extends JFrame {
 	JButton addpdfs;
 	private JButton btnCancel;
 	private JButton btnCancel_1;
-	private JButton btnNewButton_1;
+	private JButton btnBuy;
 	private boolean closed = false;
 	private boolean warnMissingClose = true;
 	int imageNumber = 1;
@@ -1128,8 +1127,8 @@ public class MultipleFileImage extends JFrame {
 		helpbtn.setContentAreaFilled(false);
 		helpbtn.setBorderPainted(false);
 
-		JButton button_1 = new JButton("");
-		button_1.addActionListener(new ActionListener() {
+		JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
 				if (mf.demo) {
@@ -1145,60 +1144,60 @@ public class MultipleFileImage extends JFrame {
 
 			}
 		});
-		button_1.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
 
-				button_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-hvr-btn909.png")));
+				btnAbout.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-hvr-btn909.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png")));
+				btnAbout.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png")));
 			}
 		});
-		button_1.setRequestFocusEnabled(false);
-		button_1.setFocusable(false);
-		button_1.setFocusPainted(false);
-		button_1.setFocusTraversalKeysEnabled(false);
-		button_1.setBorderPainted(false);
-		button_1.setContentAreaFilled(false);
-		button_1.setDefaultCapable(false);
-		button_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png")));
-		button_1.setBounds(529, 4, 36, 31);
-		ContentPane.add(button_1);
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setIcon(new ImageIcon(Image_Frame.class.getResource("/info-btn909.png")));
+		btnAbout.setBounds(529, 4, 36, 31);
+		ContentPane.add(btnAbout);
 
-		btnNewButton_1 = new JButton("");
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnBuy = new JButton("");
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
 				mf.openBrowser(mf.buyurl);
 			}
 		});
-		btnNewButton_1.setBounds(446, 4, 36, 34);
-		ContentPane.add(btnNewButton_1);
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnBuy.setBounds(446, 4, 36, 34);
+		ContentPane.add(btnBuy);
+		btnBuy.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-hvr-btn12.png")));
+				btnBuy.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-hvr-btn12.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png")));
+				btnBuy.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png")));
 			}
 		});
-		btnNewButton_1.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png")));
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Image_Frame.class.getResource("/cart-btn12.png")));
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusable(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 		if (mf.demo) {
-			btnNewButton_1.setVisible(true);
+			btnBuy.setVisible(true);
 		} else {
-			btnNewButton_1.setVisible(false);
+			btnBuy.setVisible(false);
 		}
 
 		JLabel label = new JLabel("");
