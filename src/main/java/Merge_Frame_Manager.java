@@ -62,7 +62,7 @@ public class Merge_Frame_Manager extends JFrame {
 	private JPanel contentPane;
 	public JTable table;
 	private JTextField Savepath_textField;
-	JButton btnNewButton;
+	JButton btnSelectPdf;
 	boolean valipassword = true;
 	static JProgressBar progressBar;
 	String psw = null;
@@ -100,7 +100,7 @@ public class Merge_Frame_Manager extends JFrame {
 	boolean cancelpsw = false;
 	JButton btnBack;
 	JProgressBar progressBar_2;
-	JButton btnNewButton_1;
+	JButton btnPageRange;
 	JButton btnHome;
 	PageRange pr;
 	String allpages;
@@ -116,8 +116,8 @@ public class Merge_Frame_Manager extends JFrame {
 	JButton btn_Move_last;
 	JButton btn_move_first;
 	private JLabel label_1;
-	private JButton button;
-	private JButton button_1;
+	private JButton btnAbout;
+	private JButton btnHelp;
 	private JLabel label_2;
 	private JLabel label_3;
 
@@ -244,27 +244,27 @@ public class Merge_Frame_Manager extends JFrame {
 		btnFolder.setBounds(120, 11, 114, 33);
 		panel_1.add(btnFolder);
 
-		btnNewButton = new JButton("");
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		btnSelectPdf = new JButton("");
+		btnSelectPdf.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
 
-				btnNewButton.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/select-pdf-hvr-img.png")));
+				btnSelectPdf.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/select-pdf-hvr-img.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/select-img.png")));
+				btnSelectPdf.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/select-img.png")));
 			}
 		});
-		btnNewButton.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/select-img.png")));
-		btnNewButton.setFocusable(false);
-		btnNewButton.setFocusTraversalKeysEnabled(false);
-		btnNewButton.setFocusPainted(false);
-		btnNewButton.setContentAreaFilled(false);
-		btnNewButton.setBorderPainted(false);
-		btnNewButton.setBounds(7, 11, 114, 33);
-		panel_1.add(btnNewButton);
+		btnSelectPdf.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/select-img.png")));
+		btnSelectPdf.setFocusable(false);
+		btnSelectPdf.setFocusTraversalKeysEnabled(false);
+		btnSelectPdf.setFocusPainted(false);
+		btnSelectPdf.setContentAreaFilled(false);
+		btnSelectPdf.setBorderPainted(false);
+		btnSelectPdf.setBounds(7, 11, 114, 33);
+		panel_1.add(btnSelectPdf);
 
 		btnNext = new JButton("");
 		btnNext.addMouseListener(new MouseAdapter() {
@@ -679,27 +679,27 @@ public class Merge_Frame_Manager extends JFrame {
 		Stop_1.setBounds(494, 267, 94, 33);
 		panel_1.add(Stop_1);
 
-		btnNewButton_1 = new JButton("");
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnPageRange = new JButton("");
+		btnPageRange.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/page-rang-hvr-img.png")));
+				btnPageRange.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/page-rang-hvr-img.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/page-range-img.png")));
+				btnPageRange.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/page-range-img.png")));
 			}
 		});
-		btnNewButton_1.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/page-range-img.png")));
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnPageRange.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/page-range-img.png")));
+		btnPageRange.setOpaque(false);
+		btnPageRange.setFocusable(false);
+		btnPageRange.setFocusTraversalKeysEnabled(false);
+		btnPageRange.setFocusPainted(false);
+		btnPageRange.setDefaultCapable(false);
+		btnPageRange.setContentAreaFilled(false);
+		btnPageRange.setBorderPainted(false);
+		btnPageRange.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (table.getRowCount() > 0) {
 					int index = table.getSelectedRow();
@@ -764,8 +764,8 @@ public class Merge_Frame_Manager extends JFrame {
 
 			}
 		});
-		btnNewButton_1.setBounds(465, 11, 151, 33);
-		panel_1.add(btnNewButton_1);
+		btnPageRange.setBounds(465, 11, 151, 33);
+		panel_1.add(btnPageRange);
 
 		btnHome_1 = new JButton("");
 		btnHome_1.addMouseListener(new MouseAdapter() {
@@ -805,7 +805,7 @@ public class Merge_Frame_Manager extends JFrame {
 		label_1.setBounds(0, 334, 616, 46);
 		panel_1.add(label_1);
 
-		btnNewButton.addActionListener(new ActionListener() {
+		btnSelectPdf.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				clicked++;
 				selectpdf();
@@ -832,9 +832,9 @@ public class Merge_Frame_Manager extends JFrame {
 								btn_down.setEnabled(false);
 								btn_Move_last.setEnabled(false);
 								btn_move_first.setEnabled(false);
-								btnNewButton.setEnabled(false);
+								btnSelectPdf.setEnabled(false);
 								btnFolder.setEnabled(false);
-								btnNewButton_1.setEnabled(false);
+								btnPageRange.setEnabled(false);
 								btnHome_1.setEnabled(false);
 								btnClose.setEnabled(false);
 								progressBar.setVisible(true);
@@ -857,9 +857,9 @@ public class Merge_Frame_Manager extends JFrame {
 								btn_down.setEnabled(true);
 								btn_Move_last.setEnabled(true);
 								btn_move_first.setEnabled(true);
-								btnNewButton.setEnabled(true);
+								btnSelectPdf.setEnabled(true);
 								btnFolder.setEnabled(true);
-								btnNewButton_1.setEnabled(true);
+								btnPageRange.setEnabled(true);
 								btnHome_1.setEnabled(true);
 								btnClose.setEnabled(true);
 
@@ -1268,41 +1268,41 @@ public class Merge_Frame_Manager extends JFrame {
 		label_3.setBounds(0, 330, 617, 50);
 		panel_4.add(label_3);
 
-		JButton btnNewButton_2 = new JButton("");
-		btnNewButton_2.addActionListener(new ActionListener() {
+		JButton btnBuy = new JButton("");
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(byUrl);
 			}
 		});
-		btnNewButton_2.addMouseListener(new MouseAdapter() {
+		btnBuy.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_2.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/cart-hvr-btn.png")));
+				btnBuy.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/cart-hvr-btn.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_2.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/cart-btn.png")));
+				btnBuy.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/cart-btn.png")));
 			}
 		});
-		btnNewButton_2.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("cart-btn.png")));
-		btnNewButton_2.setOpaque(false);
-		btnNewButton_2.setFocusable(false);
-		btnNewButton_2.setFocusTraversalKeysEnabled(false);
-		btnNewButton_2.setFocusPainted(false);
-		btnNewButton_2.setDefaultCapable(false);
-		btnNewButton_2.setContentAreaFilled(false);
-		btnNewButton_2.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("cart-btn.png")));
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusable(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 		if (demo) {
-			btnNewButton_2.setVisible(true);
+			btnBuy.setVisible(true);
 		} else {
-			btnNewButton_2.setVisible(false);
+			btnBuy.setVisible(false);
 		}
-		btnNewButton_2.setBounds(487, 8, 39, 32);
-		contentPane.add(btnNewButton_2);
+		btnBuy.setBounds(487, 8, 39, 32);
+		contentPane.add(btnBuy);
 
-		button = new JButton("");
-		button.addActionListener(new ActionListener() {
+		btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 
 				if (demo) {
@@ -1317,57 +1317,57 @@ public class Merge_Frame_Manager extends JFrame {
 
 			}
 		});
-		button.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/info-hvr-btn21.png")));
+				btnAbout.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/info-hvr-btn21.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/info-btn21.png")));
+				btnAbout.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/info-btn21.png")));
 
 			}
 		});
-		button.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/info-btn21.png")));
-		button.setOpaque(false);
-		button.setFocusable(false);
-		button.setFocusTraversalKeysEnabled(false);
-		button.setFocusPainted(false);
-		button.setDefaultCapable(false);
-		button.setContentAreaFilled(false);
-		button.setBorderPainted(false);
-		button.setBounds(567, 8, 39, 32);
-		contentPane.add(button);
+		btnAbout.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/info-btn21.png")));
+		btnAbout.setOpaque(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setBounds(567, 8, 39, 32);
+		contentPane.add(btnAbout);
 
-		button_1 = new JButton("");
-		button_1.addActionListener(new ActionListener() {
+		btnHelp = new JButton("");
+		btnHelp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(HelpUrl);
 
 			}
 		});
-		button_1.addMouseListener(new MouseAdapter() {
+		btnHelp.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/help-hvr-btn.png")));
+				btnHelp.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/help-hvr-btn.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button_1.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/help-btn.png")));
+				btnHelp.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/help-btn.png")));
 
 			}
 		});
-		button_1.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/help-btn.png")));
-		button_1.setFocusable(false);
-		button_1.setFocusTraversalKeysEnabled(false);
-		button_1.setFocusPainted(false);
-		button_1.setDefaultCapable(false);
-		button_1.setContentAreaFilled(false);
-		button_1.setBorderPainted(false);
-		button_1.setBounds(529, 8, 36, 32);
-		contentPane.add(button_1);
+		btnHelp.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/help-btn.png")));
+		btnHelp.setFocusable(false);
+		btnHelp.setFocusTraversalKeysEnabled(false);
+		btnHelp.setFocusPainted(false);
+		btnHelp.setDefaultCapable(false);
+		btnHelp.setContentAreaFilled(false);
+		btnHelp.setBorderPainted(false);
+		btnHelp.setBounds(529, 8, 36, 32);
+		contentPane.add(btnHelp);
 
 		JLabel label = new JLabel("");
 		label.setIcon(new ImageIcon(Merge_Frame_Manager.class.getResource("/topbar-ary.png")));
@@ -2028,9 +2028,9 @@ public class Merge_Frame_Manager extends JFrame {
 						btn_down.setEnabled(false);
 						btn_Move_last.setEnabled(false);
 						btn_move_first.setEnabled(false);
-						btnNewButton.setEnabled(false);
+						btnSelectPdf.setEnabled(false);
 						btnFolder.setEnabled(false);
-						btnNewButton_1.setEnabled(false);
+						btnPageRange.setEnabled(false);
 						btnHome_1.setEnabled(false);
 						btnClose.setEnabled(false);
 						progressBar.setVisible(true);
@@ -2159,9 +2159,9 @@ public class Merge_Frame_Manager extends JFrame {
 						btn_down.setEnabled(true);
 						btn_Move_last.setEnabled(true);
 						btn_move_first.setEnabled(true);
-						btnNewButton.setEnabled(true);
+						btnSelectPdf.setEnabled(true);
 						btnFolder.setEnabled(true);
-						btnNewButton_1.setEnabled(true);
+						btnPageRange.setEnabled(true);
 						btnHome_1.setEnabled(true);
 						btnClose.setEnabled(true);
 
