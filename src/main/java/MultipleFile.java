@@ -85,7 +85,6 @@ public class MultipleFile extends JFrame {
 	private JTextField Savepath_textField;
 	private JButton btnPathToSave;
 	private JButton btnProtect;
-	private JButton btnNewButton;
 	private JButton helpbtn;
 	private JButton btnBack_1;
 	JCheckBox pdfOptioncheckBox;
@@ -101,7 +100,7 @@ public class MultipleFile extends JFrame {
 	JButton addpdfs;
 	private JButton btnCancel;
 	private JButton btnCancel_1;
-	private JButton btnNewButton_1;
+	private JButton btnBuy;
 	 private boolean closed = false;
 	private boolean warnMissingClose = true;
 	private JPanel panel_6;
@@ -632,8 +631,8 @@ public class MultipleFile extends JFrame {
 		C8.setBounds(298, 102, 97, 23);
 		panel_7.add(C8);
 		
-		JButton btnNewButton_2 = new JButton("");
-		btnNewButton_2.addActionListener(new ActionListener() {
+		JButton btnCancel_2 = new JButton("");
+		btnCancel_2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				 int result = JOptionPane.showConfirmDialog (MultipleFile.this,"Do you want to close the application?",mf.Title,JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,new ImageIcon(Remover_FrameProtect.class.getResource("/about-icon-2.png")));
 		            if(result == JOptionPane.YES_OPTION){
@@ -646,30 +645,30 @@ public class MultipleFile extends JFrame {
 		            }
 			}
 		});
-		btnNewButton_2.addMouseListener(new MouseAdapter() {
+		btnCancel_2.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-hvr-btn.png")));
+				btnCancel_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
+				btnCancel_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
 			}
 		});
-		btnNewButton_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
-		btnNewButton_2.setRolloverEnabled(false);
-		btnNewButton_2.setRequestFocusEnabled(false);
-		btnNewButton_2.setOpaque(false);
-		btnNewButton_2.setFocusable(false);
-		btnNewButton_2.setFocusTraversalKeysEnabled(false);
-		btnNewButton_2.setFocusPainted(false);
-		btnNewButton_2.setDefaultCapable(false);
-		btnNewButton_2.setContentAreaFilled(false);
-		btnNewButton_2.setBorderPainted(false);
-		btnNewButton_2.setBounds(10, 341, 96, 37);
-		panel_5.add(btnNewButton_2);
+		btnCancel_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
+		btnCancel_2.setRolloverEnabled(false);
+		btnCancel_2.setRequestFocusEnabled(false);
+		btnCancel_2.setOpaque(false);
+		btnCancel_2.setFocusable(false);
+		btnCancel_2.setFocusTraversalKeysEnabled(false);
+		btnCancel_2.setFocusPainted(false);
+		btnCancel_2.setDefaultCapable(false);
+		btnCancel_2.setContentAreaFilled(false);
+		btnCancel_2.setBorderPainted(false);
+		btnCancel_2.setBounds(10, 341, 96, 37);
+		panel_5.add(btnCancel_2);
 		
-		JButton btnNewButton_3 = new JButton("");
-		btnNewButton_3.addActionListener(new ActionListener() {
+		JButton btnBack_2 = new JButton("");
+		btnBack_2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				
 				passwordFied_owner.setText("");
@@ -680,30 +679,30 @@ public class MultipleFile extends JFrame {
 				
 			}
 		});
-		btnNewButton_3.addMouseListener(new MouseAdapter() {
+		btnBack_2.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-hvr-btn1.png")));
+				btnBack_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-hvr-btn1.png")));
 			}
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
+				btnBack_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
 			}
 		});
-		btnNewButton_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
-		btnNewButton_3.setRolloverEnabled(false);
-		btnNewButton_3.setRequestFocusEnabled(false);
-		btnNewButton_3.setOpaque(false);
-		btnNewButton_3.setFocusable(false);
-		btnNewButton_3.setFocusTraversalKeysEnabled(false);
-		btnNewButton_3.setFocusPainted(false);
-		btnNewButton_3.setDefaultCapable(false);
-		btnNewButton_3.setContentAreaFilled(false);
-		btnNewButton_3.setBorderPainted(false);
-		btnNewButton_3.setBounds(373, 348, 96, 30);
-		panel_5.add(btnNewButton_3);
+		btnBack_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
+		btnBack_2.setRolloverEnabled(false);
+		btnBack_2.setRequestFocusEnabled(false);
+		btnBack_2.setOpaque(false);
+		btnBack_2.setFocusable(false);
+		btnBack_2.setFocusTraversalKeysEnabled(false);
+		btnBack_2.setFocusPainted(false);
+		btnBack_2.setDefaultCapable(false);
+		btnBack_2.setContentAreaFilled(false);
+		btnBack_2.setBorderPainted(false);
+		btnBack_2.setBounds(373, 348, 96, 30);
+		panel_5.add(btnBack_2);
 		
 	
-		JButton btnNewButton_4 = new JButton("");
-		btnNewButton_4.addActionListener(new ActionListener() {
+		JButton btnNext_1 = new JButton("");
+		btnNext_1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				
 				
@@ -724,28 +723,28 @@ public class MultipleFile extends JFrame {
 				
 			}
 		});
-		btnNewButton_4.addMouseListener(new MouseAdapter() {
+		btnNext_1.addMouseListener(new MouseAdapter() {
 			
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_4.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-hvr-btn.png")));
+				btnNext_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-hvr-btn.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_4.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
+				btnNext_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
 			}
 		});
-		btnNewButton_4.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
-		btnNewButton_4.setRolloverEnabled(false);
-		btnNewButton_4.setRequestFocusEnabled(false);
-		btnNewButton_4.setOpaque(false);
-		btnNewButton_4.setFocusable(false);
-		btnNewButton_4.setFocusTraversalKeysEnabled(false);
-		btnNewButton_4.setFocusPainted(false);
-		btnNewButton_4.setDefaultCapable(false);
-		btnNewButton_4.setContentAreaFilled(false);
-		btnNewButton_4.setBorderPainted(false);
-		btnNewButton_4.setBounds(468, 346, 96, 33);
-		panel_5.add(btnNewButton_4);
+		btnNext_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
+		btnNext_1.setRolloverEnabled(false);
+		btnNext_1.setRequestFocusEnabled(false);
+		btnNext_1.setOpaque(false);
+		btnNext_1.setFocusable(false);
+		btnNext_1.setFocusTraversalKeysEnabled(false);
+		btnNext_1.setFocusPainted(false);
+		btnNext_1.setDefaultCapable(false);
+		btnNext_1.setContentAreaFilled(false);
+		btnNext_1.setBorderPainted(false);
+		btnNext_1.setBounds(468, 346, 96, 33);
+		panel_5.add(btnNext_1);
 		
 		label_2 = new JLabel("");
 		label_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/bottom998.png")));
@@ -1183,8 +1182,8 @@ public class MultipleFile extends JFrame {
 		helpbtn.setContentAreaFilled(false);
 		helpbtn.setBorderPainted(false);
 			
-		JButton button = new JButton("");
-		button.addActionListener(new ActionListener() {
+		JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				
 				if (mf.demo) {
@@ -1202,65 +1201,65 @@ public class MultipleFile extends JFrame {
 			
 			}
 		});
-		button.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				button.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-hvr-btn12.png")));
+				btnAbout.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-hvr-btn12.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				button.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
+				btnAbout.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
 			}
 		});
-		button.setRequestFocusEnabled(false);
-		button.setFocusable(false);
-		button.setFocusPainted(false);
-		button.setFocusTraversalKeysEnabled(false);
-		button.setBorderPainted(false);
-		button.setContentAreaFilled(false);
-		button.setDefaultCapable(false);
-		button.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
 
-		button.setBounds(529, 4, 36, 31);
-		ContentPane.add(button);
+		btnAbout.setBounds(529, 4, 36, 31);
+		ContentPane.add(btnAbout);
 		
-		 btnNewButton_1 = new JButton("");
-		btnNewButton_1.addActionListener(new ActionListener() {
+		 btnBuy = new JButton("");
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				mf.openBrowser(mf.buyurl);
 		
 			}
 		});
-		btnNewButton_1.setBounds(452, 4, 36, 34);
-		ContentPane.add(btnNewButton_1);
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnBuy.setBounds(452, 4, 36, 34);
+		ContentPane.add(btnBuy);
+		btnBuy.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-hvr-btn1.png")));
+				btnBuy.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-hvr-btn1.png")));
 			}
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
+				btnBuy.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
 			}
 		});
-		btnNewButton_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
+		btnBuy.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusable(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 		
 		
 		if(mf.demo){
 			
-			btnNewButton_1.setVisible(true);
+			btnBuy.setVisible(true);
 
 		}else{
 			
-			btnNewButton_1.setVisible(false);
+			btnBuy.setVisible(false);
 
 		}
 		

@@ -134,8 +134,8 @@ public class Remover_FrameProtect extends JFrame {
 	JLabel lblWait;
 	JLabel waitgif;
 	private JLabel L1;
-	private JButton btnNewButton;
-	private JButton btnNewButton_1;
+	private JButton btnHelp;
+	private JButton btnBuy;
 	private JPasswordField passwordField_user;
 	private JPasswordField passwordFied_owner;
 	JComboBox comboBox;
@@ -986,8 +986,8 @@ public class Remover_FrameProtect extends JFrame {
 		lblNewLabel_8.setBounds(300, 21, 181, 14);
 		panel_11.add(lblNewLabel_8);
 		
-		JButton btnNewButton_2 = new JButton("");
-		btnNewButton_2.addActionListener(new ActionListener() {
+		JButton btnNext_2 = new JButton("");
+		btnNext_2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (passwordFied_owner.getPassword().length != 0) {
 				CardLayout card = (CardLayout) Cardpanel.getLayout();
@@ -1002,52 +1002,52 @@ public class Remover_FrameProtect extends JFrame {
 				}
 			}
 		});
-		btnNewButton_2.addMouseListener(new MouseAdapter() {
+		btnNext_2.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-hvr-btn.png")));
+				btnNext_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-hvr-btn.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
+				btnNext_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
 			}
 		});
-		btnNewButton_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
-		btnNewButton_2.setRolloverEnabled(false);
-		btnNewButton_2.setRequestFocusEnabled(false);
-		btnNewButton_2.setOpaque(false);
-		btnNewButton_2.setFocusable(false);
-		btnNewButton_2.setFocusTraversalKeysEnabled(false);
-		btnNewButton_2.setFocusPainted(false);
-		btnNewButton_2.setDefaultCapable(false);
-		btnNewButton_2.setContentAreaFilled(false);
-		btnNewButton_2.setBorderPainted(false);
-		btnNewButton_2.setBounds(465, 339, 97, 33);
-		panel_9.add(btnNewButton_2);
+		btnNext_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/next-btn.png")));
+		btnNext_2.setRolloverEnabled(false);
+		btnNext_2.setRequestFocusEnabled(false);
+		btnNext_2.setOpaque(false);
+		btnNext_2.setFocusable(false);
+		btnNext_2.setFocusTraversalKeysEnabled(false);
+		btnNext_2.setFocusPainted(false);
+		btnNext_2.setDefaultCapable(false);
+		btnNext_2.setContentAreaFilled(false);
+		btnNext_2.setBorderPainted(false);
+		btnNext_2.setBounds(465, 339, 97, 33);
+		panel_9.add(btnNext_2);
 		
-		JButton btnNewButton_3 = new JButton("");
-		btnNewButton_3.addMouseListener(new MouseAdapter() {
+		JButton btnBack_2 = new JButton("");
+		btnBack_2.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-hvr-btn1.png")));
+				btnBack_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-hvr-btn1.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
+				btnBack_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
 			}
 		});
-		btnNewButton_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
-		btnNewButton_3.setRequestFocusEnabled(false);
-		btnNewButton_3.setRolloverEnabled(false);
-		btnNewButton_3.setFocusable(false);
-		btnNewButton_3.setFocusTraversalKeysEnabled(false);
-		btnNewButton_3.setFocusPainted(false);
-		btnNewButton_3.setDefaultCapable(false);
-		btnNewButton_3.setContentAreaFilled(false);
-		btnNewButton_3.setBorderPainted(false);
-		btnNewButton_3.addActionListener(new ActionListener() {
+		btnBack_2.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/back-btn1.png")));
+		btnBack_2.setRequestFocusEnabled(false);
+		btnBack_2.setRolloverEnabled(false);
+		btnBack_2.setFocusable(false);
+		btnBack_2.setFocusTraversalKeysEnabled(false);
+		btnBack_2.setFocusPainted(false);
+		btnBack_2.setDefaultCapable(false);
+		btnBack_2.setContentAreaFilled(false);
+		btnBack_2.setBorderPainted(false);
+		btnBack_2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				passwordFied_owner.setText("");
 				passwordField_user.setText("");
@@ -1055,11 +1055,11 @@ public class Remover_FrameProtect extends JFrame {
 				card.show(Cardpanel, "panel_2");
 			}
 		});
-		btnNewButton_3.setBounds(372, 336, 97, 38);
-		panel_9.add(btnNewButton_3);
+		btnBack_2.setBounds(372, 336, 97, 38);
+		panel_9.add(btnBack_2);
 		
-		JButton btnNewButton_4 = new JButton("");
-		btnNewButton_4.addActionListener(new ActionListener() {
+		JButton btnCancel_3 = new JButton("");
+		btnCancel_3.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int result = JOptionPane.showConfirmDialog(Remover_FrameProtect.this, //
 						"Do you want to close the application?", //
@@ -1083,29 +1083,29 @@ public class Remover_FrameProtect extends JFrame {
 			
 			}
 		});
-		btnNewButton_4.addMouseListener(new MouseAdapter() {
+		btnCancel_3.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_4.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-hvr-btn.png")));
+				btnCancel_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-hvr-btn.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_4.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
+				btnCancel_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
 			}
 		});
-		btnNewButton_4.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
-		btnNewButton_4.setOpaque(false);
-		btnNewButton_4.setRolloverEnabled(false);
-		btnNewButton_4.setRequestFocusEnabled(false);
-		btnNewButton_4.setFocusable(false);
-		btnNewButton_4.setFocusTraversalKeysEnabled(false);
-		btnNewButton_4.setFocusPainted(false);
-		btnNewButton_4.setDefaultCapable(false);
-		btnNewButton_4.setContentAreaFilled(false);
-		btnNewButton_4.setBorderPainted(false);
-		btnNewButton_4.setBounds(10, 336, 91, 37);
-		panel_9.add(btnNewButton_4);
+		btnCancel_3.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cancel-btn.png")));
+		btnCancel_3.setOpaque(false);
+		btnCancel_3.setRolloverEnabled(false);
+		btnCancel_3.setRequestFocusEnabled(false);
+		btnCancel_3.setFocusable(false);
+		btnCancel_3.setFocusTraversalKeysEnabled(false);
+		btnCancel_3.setFocusPainted(false);
+		btnCancel_3.setDefaultCapable(false);
+		btnCancel_3.setContentAreaFilled(false);
+		btnCancel_3.setBorderPainted(false);
+		btnCancel_3.setBounds(10, 336, 91, 37);
+		panel_9.add(btnCancel_3);
 		
 		label_5 = new JLabel("");
 		label_5.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/bottom998.png")));
@@ -1441,8 +1441,8 @@ public class Remover_FrameProtect extends JFrame {
 		});
 		label_2.setBounds(149, 41, 196, 14);
 		panel.add(label_2);
-		JButton button = new JButton("");
-		button.addActionListener(new ActionListener() {
+		JButton btnAbout = new JButton("");
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (demo) {
 					AboutDialogProtect ad = new AboutDialogProtect(Remover_FrameProtect.this, true, demoversion);
@@ -1456,85 +1456,85 @@ public class Remover_FrameProtect extends JFrame {
 
 			}
 		});
-		button.addMouseListener(new MouseAdapter() {
+		btnAbout.addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
-				button.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-hvr-btn12.png")));
+				btnAbout.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-hvr-btn12.png")));
 			}
 
 			public void mouseExited(MouseEvent e) {
-				button.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
+				btnAbout.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
 			}
 		});
-		button.setRequestFocusEnabled(false);
-		button.setFocusable(false);
-		button.setFocusPainted(false);
-		button.setFocusTraversalKeysEnabled(false);
-		button.setBorderPainted(false);
-		button.setContentAreaFilled(false);
-		button.setDefaultCapable(false);
-		button.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
-		button.setBounds(529, 4, 36, 31);
-		contentPane.add(button);
+		btnAbout.setRequestFocusEnabled(false);
+		btnAbout.setFocusable(false);
+		btnAbout.setFocusPainted(false);
+		btnAbout.setFocusTraversalKeysEnabled(false);
+		btnAbout.setBorderPainted(false);
+		btnAbout.setContentAreaFilled(false);
+		btnAbout.setDefaultCapable(false);
+		btnAbout.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/info-btn12.png")));
+		btnAbout.setBounds(529, 4, 36, 31);
+		contentPane.add(btnAbout);
 
-		btnNewButton = new JButton("");
-		btnNewButton.addActionListener(new ActionListener() {
+		btnHelp = new JButton("");
+		btnHelp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(HelpUrl);
 			}
 		});
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		btnHelp.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/help-hvr-btn1.png")));
+				btnHelp.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/help-hvr-btn1.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/help-btn1.png")));
+				btnHelp.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/help-btn1.png")));
 			}
 		});
-		btnNewButton.setBounds(490, 4, 36, 32);
-		contentPane.add(btnNewButton);
-		btnNewButton.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/help-btn1.png")));
-		btnNewButton.setOpaque(false);
-		btnNewButton.setRequestFocusEnabled(false);
-		btnNewButton.setRolloverEnabled(false);
-		btnNewButton.setFocusable(false);
-		btnNewButton.setFocusTraversalKeysEnabled(false);
-		btnNewButton.setFocusPainted(false);
-		btnNewButton.setDefaultCapable(false);
-		btnNewButton.setContentAreaFilled(false);
-		btnNewButton.setBorderPainted(false);
+		btnHelp.setBounds(490, 4, 36, 32);
+		contentPane.add(btnHelp);
+		btnHelp.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/help-btn1.png")));
+		btnHelp.setOpaque(false);
+		btnHelp.setRequestFocusEnabled(false);
+		btnHelp.setRolloverEnabled(false);
+		btnHelp.setFocusable(false);
+		btnHelp.setFocusTraversalKeysEnabled(false);
+		btnHelp.setFocusPainted(false);
+		btnHelp.setDefaultCapable(false);
+		btnHelp.setContentAreaFilled(false);
+		btnHelp.setBorderPainted(false);
 
-		btnNewButton_1 = new JButton("");
-		btnNewButton_1.addActionListener(new ActionListener() {
+		btnBuy = new JButton("");
+		btnBuy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				openBrowser(buyurl);
 			}
 		});
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		btnBuy.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseEntered(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-hvr-btn1.png")));
+				btnBuy.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-hvr-btn1.png")));
 			}
 
 			@Override
 			public void mouseExited(MouseEvent e) {
-				btnNewButton_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
+				btnBuy.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
 			}
 		});
-		btnNewButton_1.setBounds(453, 4, 30, 32);
-		contentPane.add(btnNewButton_1);
-		btnNewButton_1.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
-		btnNewButton_1.setFocusable(false);
-		btnNewButton_1.setRequestFocusEnabled(false);
-		btnNewButton_1.setRolloverEnabled(false);
-		btnNewButton_1.setOpaque(false);
-		btnNewButton_1.setFocusPainted(false);
-		btnNewButton_1.setFocusTraversalKeysEnabled(false);
-		btnNewButton_1.setDefaultCapable(false);
-		btnNewButton_1.setContentAreaFilled(false);
-		btnNewButton_1.setBorderPainted(false);
+		btnBuy.setBounds(453, 4, 30, 32);
+		contentPane.add(btnBuy);
+		btnBuy.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/cart-btn1.png")));
+		btnBuy.setFocusable(false);
+		btnBuy.setRequestFocusEnabled(false);
+		btnBuy.setRolloverEnabled(false);
+		btnBuy.setOpaque(false);
+		btnBuy.setFocusPainted(false);
+		btnBuy.setFocusTraversalKeysEnabled(false);
+		btnBuy.setDefaultCapable(false);
+		btnBuy.setContentAreaFilled(false);
+		btnBuy.setBorderPainted(false);
 
 		JLabel label = new JLabel("");
 		label.setIcon(new ImageIcon(Remover_FrameProtect.class.getResource("/topbar-pro.png")));
@@ -1542,9 +1542,9 @@ public class Remover_FrameProtect extends JFrame {
 		contentPane.add(label);
 
 		if (demo) {
-			btnNewButton_1.setVisible(true);
+			btnBuy.setVisible(true);
 		} else {
-			btnNewButton_1.setVisible(false);
+			btnBuy.setVisible(false);
 		}
 
 		btnProtect.addActionListener(new ActionListener() {

@@ -493,8 +493,8 @@ public class Split_Frame_Manager extends JFrame {
 	// ######### About, Help and Buy (Buy only in the demo) over the top bar #########
 	static void topBar(JFrame frame, String Title, boolean demo, String version, String HelpUrl, String byUrl) {
 		JPanel contentPane = (JPanel) frame.getContentPane();
-		JButton button = iconButton(contentPane, "/info-btn12.png", "/info-hvr-btn12.png", 529, 4, 36, 31);
-		button.addActionListener(new ActionListener() {
+		JButton btnAbout = iconButton(contentPane, "/info-btn12.png", "/info-hvr-btn12.png", 529, 4, 36, 31);
+		btnAbout.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				AboutDialogManager ad = new AboutDialogManager(frame, true, Title, version);
 				ad.setLocationRelativeTo(frame);
