@@ -2180,7 +2180,6 @@ public class Convert_Frame extends JFrame {
 		String outputFile = (Savepath_textField.getText() + File.separator + txtpdfname.getText() + ".html");
 		Writer output = new PrintWriter(outputFile, "utf-8");
 		PDPage page = new PDPage();
-		new PDPage();
 		PDDocument documentrange = new PDDocument();
 		for (int k = 0; k < document.getNumberOfPages(); k++) {
 			if (k % 2 != 0) {
@@ -2361,7 +2360,6 @@ public class Convert_Frame extends JFrame {
 	btnBack_1.setEnabled(false);
 		waitgif.setVisible(true);
 		lblWait.setVisible(true);
-		txtpdfname.getText();
 		int indexitem1 = comboBox.getSelectedIndex();
 		int fromrange1 = comboBox.getItemAt(indexitem1).intValue();
 		int indexitem2 = comboBox_1.getSelectedIndex();

@@ -307,7 +307,6 @@ public class Remover_FrameProtect extends JFrame {
 						L10.setText(size1);
 
 						long sizeInKb = file.length() / 1024;
-						String.valueOf(sizeInKb);
 						L11.setText(String.valueOf(sizeInKb) + " " + "KB");
 
 						int totalpages = document.getNumberOfPages();
