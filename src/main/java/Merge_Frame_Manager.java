@@ -706,7 +706,7 @@ public class Merge_Frame_Manager extends JFrame {
 					if (index > (-1)) {
 						pr = new PageRange(Merge_Frame_Manager.this, true);
 						pr.setLocationRelativeTo(Merge_Frame_Manager.this);
-						pr.rdbtnPdfFileSpliting.setSelected(true);
+						pr.rdbtnPdfFileMerging.setSelected(true);
 
 						pr.rdbtnAllPages.setEnabled(true);
 						pr.rdbtnOddPages.setEnabled(true);

@@ -45,7 +45,7 @@ public class PageRange extends JDialog {
 	JButton btnSelectAll;
 	JButton btnDeselctAll;
 	
-	JRadioButton rdbtnPdfFileSpliting;
+	JRadioButton rdbtnPdfFileMerging;
 	private final ButtonGroup buttonGroup = new ButtonGroup();
 	private final ButtonGroup buttonGroup_2 = new ButtonGroup();
 	public JTable table;
@@ -107,15 +107,15 @@ public class PageRange extends JDialog {
 		chckbxApplyThisTo.setBounds(21, 103, 195, 23);
 		panel.add(chckbxApplyThisTo);
 		
-		rdbtnPdfFileSpliting = new JRadioButton("PDF File Merging Options");
-		rdbtnPdfFileSpliting.setSelected(true);
-		rdbtnPdfFileSpliting.setBounds(12, -1, 195, 23);
-		panel.add(rdbtnPdfFileSpliting);
-		rdbtnPdfFileSpliting.setFont(new Font("Tahoma", Font.BOLD, 12));
-		buttonGroup_2.add(rdbtnPdfFileSpliting);
-		rdbtnPdfFileSpliting.addActionListener(new ActionListener() {
+		rdbtnPdfFileMerging = new JRadioButton("PDF File Merging Options");
+		rdbtnPdfFileMerging.setSelected(true);
+		rdbtnPdfFileMerging.setBounds(12, -1, 195, 23);
+		panel.add(rdbtnPdfFileMerging);
+		rdbtnPdfFileMerging.setFont(new Font("Tahoma", Font.BOLD, 12));
+		buttonGroup_2.add(rdbtnPdfFileMerging);
+		rdbtnPdfFileMerging.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				if(rdbtnPdfFileSpliting.isSelected()){
+				if(rdbtnPdfFileMerging.isSelected()){
 					rdbtnAllPages.setEnabled(true);
 					rdbtnOddPages.setEnabled(true);
 					rdbtnEvenPages.setEnabled(true);
@@ -150,7 +150,7 @@ public class PageRange extends JDialog {
 				}
 			}
 		});
-		rdbtnPdfFileSpliting.setBackground(Color.WHITE);
+		rdbtnPdfFileMerging.setBackground(Color.WHITE);
 		
 		JPanel panel_1 = new JPanel();
 		panel_1.setBounds(28, 151, 417, 165);
@@ -472,7 +472,7 @@ public class PageRange extends JDialog {
 			okButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent arg0) {
 					int index=mf.table.getSelectedRow();
-					if(rdbtnPdfFileSpliting.isSelected()){
+					if(rdbtnPdfFileMerging.isSelected()){
 						for(int i=0;i<mf.table.getRowCount();i++){
 							
 							if(chckbxApplyThisTo.isSelected()){
